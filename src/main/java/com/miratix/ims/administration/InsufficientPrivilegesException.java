@@ -1,0 +1,35 @@
+package com.miratix.ims.administration;
+
+import renamed.javax.xml.ws.WebFault;
+
+@WebFault(name = "InsufficientPrivilegesExceptionInfo", targetNamespace = "http://ims.miratix.com/common/")
+public class InsufficientPrivilegesException extends Exception {
+    
+    private int insufficientPrivilegesExceptionInfo;
+
+    public InsufficientPrivilegesException() {
+        super();
+    }
+    
+    public InsufficientPrivilegesException(String message) {
+        super(message);
+    }
+    
+    public InsufficientPrivilegesException(String message, Throwable cause) {
+        super(message, cause);
+    }
+
+    public InsufficientPrivilegesException(String message, int insufficientPrivilegesExceptionInfo) {
+        super(message);
+        this.insufficientPrivilegesExceptionInfo = insufficientPrivilegesExceptionInfo;
+    }
+
+    public InsufficientPrivilegesException(String message, int insufficientPrivilegesExceptionInfo, Throwable cause) {
+        super(message, cause);
+        this.insufficientPrivilegesExceptionInfo = insufficientPrivilegesExceptionInfo;
+    }
+
+    public int getFaultInfo() {
+        return this.insufficientPrivilegesExceptionInfo;
+    }
+}

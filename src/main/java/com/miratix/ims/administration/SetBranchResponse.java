@@ -1,0 +1,17 @@
+package com.miratix.ims.administration;
+
+import renamed.javax.xml.bind.annotation.XmlAccessType;
+import renamed.javax.xml.bind.annotation.XmlAccessorType;
+import renamed.javax.xml.bind.annotation.XmlRootElement;
+import renamed.javax.xml.bind.annotation.XmlType;
+
+/**
+ * Has no fields, so it marshals to an empty SetBranchResponse element; only its name matters.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "")
+@XmlRootElement(name = "SetBranchResponse")
+public class SetBranchResponse {
+
+
+}

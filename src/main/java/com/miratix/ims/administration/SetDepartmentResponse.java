@@ -1,0 +1,16 @@
+package com.miratix.ims.administration;
+
+import renamed.javax.xml.bind.annotation.XmlAccessType;
+import renamed.javax.xml.bind.annotation.XmlAccessorType;
+import renamed.javax.xml.bind.annotation.XmlRootElement;
+import renamed.javax.xml.bind.annotation.XmlType;
+
+/**
+ * This class has no content and marshals to an empty SetDepartmentResponse element.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "")
+@XmlRootElement(name = "SetDepartmentResponse")
+public class SetDepartmentResponse {
+
+}

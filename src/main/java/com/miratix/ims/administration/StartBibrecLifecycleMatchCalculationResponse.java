@@ -1,0 +1,32 @@
+package com.miratix.ims.administration;
+
+import renamed.javax.xml.bind.annotation.XmlAccessType;
+import renamed.javax.xml.bind.annotation.XmlAccessorType;
+import renamed.javax.xml.bind.annotation.XmlRootElement;
+import renamed.javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>
+ * Java class for anonymous complex type.
+ *
+ * <p>
+ * The following schema fragment specifies the expected content contained within
+ * this class.
+ *
+ * <pre>
+ * &lt;complexType>
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ *
+ *
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "")
+@XmlRootElement(name = "StartBibrecLifecycleMatchCalculationResponse")
+public class StartBibrecLifecycleMatchCalculationResponse {
+
+}

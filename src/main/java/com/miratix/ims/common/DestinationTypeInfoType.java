@@ -1,0 +1,63 @@
+package com.miratix.ims.common;
+
+import renamed.javax.xml.bind.annotation.XmlAccessType;
+import renamed.javax.xml.bind.annotation.XmlAccessorType;
+import renamed.javax.xml.bind.annotation.XmlElement;
+import renamed.javax.xml.bind.annotation.XmlType;
+
+/**
+ * Field-bound, with the key written before the name in the XML, as propOrder fixes.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "DestinationTypeInfoType", propOrder = { "destinationTypeKey", "name" })
+public class DestinationTypeInfoType {
+
+    // A primitive int, so an absent element gives 0 rather than null.
+    @XmlElement(name = "DestinationTypeKey")
+    protected int destinationTypeKey;
+    // required marks the element mandatory in the schema only. Unmarshalling without validation
+    // can leave this null.
+    @XmlElement(name = "Name", required = true)
+    protected String name;
+
+    /**
+     * Gets the value of the destinationTypeKey property.
+     * 
+     */
+    public int getDestinationTypeKey() {
+        return destinationTypeKey;
+    }
+
+    /**
+     * Sets the value of the destinationTypeKey property.
+     * 
+     */
+    public void setDestinationTypeKey(int value) {
+        this.destinationTypeKey = value;
+    }
+
+    /**
+     * Gets the value of the name property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getName() {
+        return name;
+    }
+
+    /**
+     * Sets the value of the name property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setName(String value) {
+        this.name = value;
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.miratix.ims.orders;
+
+import renamed.javax.xml.bind.annotation.XmlAccessType;
+import renamed.javax.xml.bind.annotation.XmlAccessorType;
+import renamed.javax.xml.bind.annotation.XmlRootElement;
+import renamed.javax.xml.bind.annotation.XmlType;
+
+@XmlRootElement(name = "DeleteNamedListsResponse")
+@XmlType(name = "")
+@XmlAccessorType(XmlAccessType.FIELD)
+
+public class DeleteNamedListsResponse {
+}

@@ -1,0 +1,49 @@
+package com.miratix.ims.orders;
+
+import renamed.javax.xml.bind.annotation.XmlAccessType;
+import renamed.javax.xml.bind.annotation.XmlAccessorType;
+import renamed.javax.xml.bind.annotation.XmlElement;
+import renamed.javax.xml.bind.annotation.XmlRootElement;
+import renamed.javax.xml.bind.annotation.XmlType;
+
+/**
+ * Token is the only required element. Both definition keys travel as plain ints.
+ */
+@XmlRootElement(name = "DeleteOrderDefinition")
+@XmlType(name = "", propOrder = {"token", "orderDefinitionTypeKey", "orderDefinitionKey"})
+@XmlAccessorType(XmlAccessType.FIELD)
+
+public class DeleteOrderDefinition {
+
+    @XmlElement(name = "Token", required = true)
+    protected String token;
+    // Both keys are primitive ints, so omitted elements unmarshal as 0 rather than failing.
+    @XmlElement(name = "OrderDefinitionTypeKey")
+    protected int orderDefinitionTypeKey;
+    @XmlElement(name = "OrderDefinitionKey")
+    protected int orderDefinitionKey;
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setToken(String value) {
+        this.token = value;
+    }
+
+    public int getOrderDefinitionTypeKey() {
+        return orderDefinitionTypeKey;
+    }
+
+    public void setOrderDefinitionTypeKey(int value) {
+        this.orderDefinitionTypeKey = value;
+    }
+
+    public int getOrderDefinitionKey() {
+        return orderDefinitionKey;
+    }
+
+    public void setOrderDefinitionKey(int value) {
+        this.orderDefinitionKey = value;
+    }
+}

@@ -1,0 +1,66 @@
+package com.miratix.ims.query;
+
+import renamed.javax.xml.bind.annotation.XmlAccessType;
+import renamed.javax.xml.bind.annotation.XmlAccessorType;
+import renamed.javax.xml.bind.annotation.XmlElement;
+import renamed.javax.xml.bind.annotation.XmlRootElement;
+import renamed.javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>
+ * Java-klasse til anonymous komplekse typer.
+ * 
+ * <p>
+ * Følgende skemafragment angiver det nødvendige indhold, der skal være i klassen.
+ * 
+ * <pre>
+ * &lt;complexType>
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="CheckMoveResult" type="CheckMoveResultInfoType"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "checkMoveResult"
+})
+@XmlRootElement(name = "CheckMoveItemsAtLocationToCentralSortingResponse")
+public class CheckMoveItemsAtLocationToCentralSortingResponse {
+
+    // The response has this single mandatory element, accessed by JAXB through the field. A reply
+    // missing it unmarshals with this left null, so callers should check it.
+    @XmlElement(name = "CheckMoveResult", required = true)
+    protected CheckMoveResultInfoType checkMoveResult;
+
+    /**
+     * Henter egenskabsværdien checkMoveResult.
+     * 
+     * @return
+     *     possible object is
+     *     {@link CheckMoveResultInfoType }
+     *     
+     */
+    public CheckMoveResultInfoType getCheckMoveResult() {
+        return checkMoveResult;
+    }
+
+    /**
+     * Angiver værdien for egenskaben checkMoveResult.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link CheckMoveResultInfoType }
+     *     
+     */
+    public void setCheckMoveResult(CheckMoveResultInfoType value) {
+        this.checkMoveResult = value;
+    }
+
+}

@@ -1,0 +1,59 @@
+package com.miratix.ims.query;
+
+import renamed.javax.xml.bind.annotation.XmlAccessType;
+import renamed.javax.xml.bind.annotation.XmlAccessorType;
+import renamed.javax.xml.bind.annotation.XmlElement;
+import renamed.javax.xml.bind.annotation.XmlRootElement;
+import renamed.javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for anonymous complex type.
+ * <p>
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * <p>
+ * <pre>
+ * &lt;complexType>
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="CheckMoveResult" type="CheckMoveResultInfoType"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+        "checkMoveResult"
+})
+@XmlRootElement(name = "CheckMoveItemsAtLocationToTransportUnitResponse")
+public class CheckMoveItemsAtLocationToTransportUnitResponse {
+
+    // This single required element carries the check outcome. The XML names come from the
+    // annotations rather than from the Java names, so they must stay as the schema spells them.
+    @XmlElement(name = "CheckMoveResult", required = true)
+    protected CheckMoveResultInfoType checkMoveResult;
+
+    /**
+     * Gets the value of the checkMoveResult property.
+     *
+     * @return possible object is
+     * {@link CheckMoveResultInfoType }
+     */
+    public CheckMoveResultInfoType getCheckMoveResult() {
+        // Hands back the held reference unchanged; no defensive copy is made.
+        return checkMoveResult;
+    }
+
+    /**
+     * Sets the value of the checkMoveResult property.
+     *
+     * @param value allowed object is
+     *              {@link CheckMoveResultInfoType }
+     */
+    public void setCheckMoveResult(CheckMoveResultInfoType value) {
+        this.checkMoveResult = value;
+    }
+
+}

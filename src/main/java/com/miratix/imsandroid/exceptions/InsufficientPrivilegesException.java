@@ -1,0 +1,40 @@
+package com.miratix.imsandroid.exceptions;
+
+/**
+ * Can be built with or without a cause. The fault code is stored unchanged by the base class and
+ * read back through getFaultInfo().
+ */
+public class InsufficientPrivilegesException extends WebServiceWrapperException {
+
+    // ************************************************************************
+    // Private static members
+    // ************************************************************************
+
+    /** Version number */
+    private static final long serialVersionUID = 1L;
+
+    // ************************************************************************
+    // Public constructors and destructor
+    // ************************************************************************
+
+   /**
+     * Creates a new InsufficientPrivilegesException
+     *
+     * @param s  Exception message to be displayed.
+     * @param faultInfo Error code
+     */
+    public InsufficientPrivilegesException(String s, int faultInfo) {
+        super(s, faultInfo);
+    }
+
+    /**
+     * Creates a new InsufficientPrivilegesException
+     *
+     * @param s  Exception message to be displayed.
+     * @param faultInfo Error code
+     */
+    public InsufficientPrivilegesException(String s, int faultInfo, Throwable e) {
+        // The cause e may be null; Exception accepts a null cause.
+        super(s, faultInfo, e);
+    }
+}

@@ -1,0 +1,14 @@
+package renamed.javax.xml.bind.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Target({ ElementType.FIELD })
+@Retention(RetentionPolicy.RUNTIME)
+public @interface XmlEnumValue
+{
+    // No default, so every annotated field must state a value.
+    String value();
+}
