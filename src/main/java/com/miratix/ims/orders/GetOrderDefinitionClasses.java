@@ -1,0 +1,30 @@
+package com.miratix.ims.orders;
+
+import renamed.javax.xml.bind.annotation.XmlAccessType;
+import renamed.javax.xml.bind.annotation.XmlAccessorType;
+import renamed.javax.xml.bind.annotation.XmlElement;
+import renamed.javax.xml.bind.annotation.XmlRootElement;
+import renamed.javax.xml.bind.annotation.XmlType;
+
+/**
+ * Request message for the order definition classes.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "token"
+})
+@XmlRootElement(name = "GetOrderDefinitionClasses")
+public class GetOrderDefinitionClasses {
+
+    @XmlElement(name = "Token", required = true)
+    protected String token;
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setToken(String value) {
+        this.token = value;
+    }
+
+}

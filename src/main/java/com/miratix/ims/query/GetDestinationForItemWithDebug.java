@@ -1,0 +1,52 @@
+package com.miratix.ims.query;
+
+import renamed.javax.xml.bind.annotation.XmlAccessType;
+import renamed.javax.xml.bind.annotation.XmlAccessorType;
+import renamed.javax.xml.bind.annotation.XmlElement;
+import renamed.javax.xml.bind.annotation.XmlRootElement;
+import renamed.javax.xml.bind.annotation.XmlType;
+
+/**
+ * Request message for an item's destination with debug information.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "token",
+    "itemId",
+    "branchKey"
+})
+@XmlRootElement(name = "GetDestinationForItemWithDebug")
+public class GetDestinationForItemWithDebug {
+
+    @XmlElement(name = "Token", required = true)
+    protected String token;
+    @XmlElement(name = "ItemId", required = true)
+    protected String itemId;
+    @XmlElement(name = "BranchKey")
+    protected int branchKey;
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setToken(String value) {
+        this.token = value;
+    }
+
+    public String getItemId() {
+        return itemId;
+    }
+
+    public void setItemId(String value) {
+        this.itemId = value;
+    }
+
+    public int getBranchKey() {
+        return branchKey;
+    }
+
+    public void setBranchKey(int value) {
+        this.branchKey = value;
+    }
+
+}

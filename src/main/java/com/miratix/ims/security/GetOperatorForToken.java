@@ -1,0 +1,30 @@
+package com.miratix.ims.security;
+
+import renamed.javax.xml.bind.annotation.XmlAccessType;
+import renamed.javax.xml.bind.annotation.XmlAccessorType;
+import renamed.javax.xml.bind.annotation.XmlElement;
+import renamed.javax.xml.bind.annotation.XmlRootElement;
+import renamed.javax.xml.bind.annotation.XmlType;
+
+/**
+ * Request message for the operator a token belongs to.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "token"
+})
+@XmlRootElement(name = "GetOperatorForToken")
+public class GetOperatorForToken {
+
+    @XmlElement(name = "Token", required = true)
+    protected String token;
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setToken(String value) {
+        this.token = value;
+    }
+
+}

@@ -1,0 +1,15 @@
+package renamed.javax.xml.bind.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Target({ ElementType.FIELD })
+@Retention(RetentionPolicy.RUNTIME)
+public @interface XmlElement
+{
+    String name() default "##default";
+    boolean required() default false;
+    Class type() default Object.class;
+}

@@ -1,0 +1,13 @@
+package renamed.javax.xml.bind.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Target({ ElementType.FIELD, ElementType.PACKAGE })
+@Retention(RetentionPolicy.RUNTIME)
+public @interface XmlSchemaType
+{
+    String name();
+}

@@ -1,0 +1,15 @@
+package renamed.javax.xml.bind.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Target({ ElementType.TYPE })
+@Retention(RetentionPolicy.RUNTIME)
+public @interface XmlType
+{
+    String name() default "##default";
+    // The single empty entry stands for "no order given".
+    String[] propOrder() default { "" };
+}
