@@ -167,13 +167,13 @@ public class DanishDataModel extends AbstractDataModel {
 		
 		log.info("CRC from data: "
 				+ StringUtils.convertByteArrayToHexString(crc)
-				+ " calculated CRC (CCITT_FALSE): "
+				+ " calculated CRC (X25): "
 				+ StringUtils.convertByteArrayToHexString(calculatedCRC));
 		
 		// The stored CRC is compared byte for byte, first with getCRC16_X25 and then with
 		// getCRC16_CCITT_FALSE. The first match returns.
 		if (Arrays.equals(calculatedCRC, crc)) {
-			checksumType = TagDataModel.ChecksumType.CRC16_CCITT_FALSE;
+			checksumType = TagDataModel.ChecksumType.CRC16_X25;
 			return true;
 		}
 		
@@ -183,11 +183,11 @@ public class DanishDataModel extends AbstractDataModel {
 		
 		log.info("CRC from data: "
 				+ StringUtils.convertByteArrayToHexString(crc)
-				+ " calculated CRC (X25): "
+				+ " calculated CRC (CCITT_FALSE): "
 				+ StringUtils.convertByteArrayToHexString(calculatedCRC));
 		
 		if (Arrays.equals(calculatedCRC, crc)) {
-			checksumType = TagDataModel.ChecksumType.CRC16_X25;
+			checksumType = TagDataModel.ChecksumType.CRC16_CCITT_FALSE;
 			return true;
 		}
 		

@@ -71,7 +71,7 @@ public class ISILCompactionScheme {
 			else if (value >= 'A' && value <= 'Z') {
 				value -= 0x40;
 				byte b = (byte) value;
-				result = String.format("", java.lang.Integer.toBinaryString(b & 0xFF)).replace(' ', '0').substring(3);
+				result = String.format("%8s", java.lang.Integer.toBinaryString(b & 0xFF)).replace(' ', '0').substring(3);
 			} else if (value == ':') result = "11011";
 			else throw new IllegalArgumentException("Character not mappable: <" + ((char) value) + ">");
 			
@@ -130,7 +130,7 @@ public class ISILCompactionScheme {
 			else if (value >= 'a' && value <= 'z') {
 				value -= 0x60;
 				byte b = (byte) value;
-				result = String.format("", java.lang.Integer.toBinaryString(b & 0xFF)).replace(' ', '0').substring(3);
+				result = String.format("%8s", java.lang.Integer.toBinaryString(b & 0xFF)).replace(' ', '0').substring(3);
 			} else if (value == '/') result = "11011";
 			else throw new IllegalArgumentException("Character not mappable: <" + ((char) value) + ">");
 			
@@ -187,7 +187,7 @@ public class ISILCompactionScheme {
 			
 			if (charValue >= '0' && charValue <= '9') {
 				byte b = (byte) (charValue - 0x30);
-				result = String.format("", java.lang.Integer.toBinaryString(b & 0xFF)).replace(' ', '0').substring(4);
+				result = String.format("%8s", java.lang.Integer.toBinaryString(b & 0xFF)).replace(' ', '0').substring(4);
 			} else if (charValue == '-') result = "1010";
 			else if (charValue == ':') result = "1011";
 			else throw new IllegalArgumentException("Character not mappable: <" + charValue + ">");
@@ -225,7 +225,7 @@ public class ISILCompactionScheme {
 		StringBuilder bitStream = new StringBuilder();
 		
 		for (byte b : readData) {
-			bitStream.append(String.format("", java.lang.Integer.toBinaryString(b & 0xFF)).replace(' ', '0'));
+			bitStream.append(String.format("%8s", java.lang.Integer.toBinaryString(b & 0xFF)).replace(' ', '0'));
 		}
 		
 		int bitsToEat = currentCharSet.bitsForNextChar();

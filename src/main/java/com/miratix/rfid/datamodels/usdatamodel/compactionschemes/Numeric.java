@@ -17,7 +17,7 @@ public class Numeric extends CompactionScheme {
 				formattedBinaryValue = formattedBinaryValue.substring(formattedBinaryValue.length() - 8);
 			}
 			
-			sb.append(String.format("", formattedBinaryValue).replace(" ", "0"));
+			sb.append(String.format("%8s", formattedBinaryValue).replace(" ", "0"));
 		}
 		
 		// Removing the padding characters (at the end of the string)

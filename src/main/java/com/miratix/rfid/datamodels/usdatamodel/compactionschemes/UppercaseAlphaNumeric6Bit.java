@@ -42,8 +42,8 @@ public class UppercaseAlphaNumeric6Bit extends CompactionScheme {
 				charAsInt += Math.pow(2, 5 - i);
 		}
 
-		int b1 = java.lang.Integer.parseInt("", 2);
-		int b2 = java.lang.Integer.parseInt("", 2);
+		int b1 = java.lang.Integer.parseInt("100000", 2);
+		int b2 = java.lang.Integer.parseInt("1000000", 2);
 
 		if ((charAsInt & b1) != b1)
 			charAsInt += b2;
