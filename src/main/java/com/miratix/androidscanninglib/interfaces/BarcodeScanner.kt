@@ -39,7 +39,7 @@ abstract class BarcodeScanner : Binder() {
 
     abstract fun enableBarcodeReader(
         barcodeScannerMode: BarcodeScannerConstants.BarcodeScannerMode,
-        resultListener: BarcodeResultListener
+        resultListener: BarcodeResultListener?
     )
 
     abstract fun disableBarcodeReader()

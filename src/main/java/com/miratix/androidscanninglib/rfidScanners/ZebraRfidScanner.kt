@@ -365,7 +365,7 @@ class ZebraRfidScanner : RfidScanner(), Readers.RFIDReaderEventHandler, RfidEven
                         rfidResultListener?.rfidReadResult(
                             RfidReadResult(
                                 t.getTagID(),
-                                t.getPeakRSSI().toInt(),
+                                t.getPeakRSSI(),
                                 now
                             )
                         )

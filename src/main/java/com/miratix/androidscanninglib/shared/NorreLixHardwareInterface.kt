@@ -58,7 +58,7 @@ class NorreLixHardwareInterface : NurApiListener, AccBarcodeResultListener {
          * The first call creates the instance, its NurApi and the AccessoryExtension, and
          * registers the instance as listener on both. Later calls reuse them.
          */
-        fun getInstance1(): NorreLixHardwareInterface {
+        val instance1: NorreLixHardwareInterface get() {
             if (instance == null) {
                 instance = NorreLixHardwareInterface()
 
