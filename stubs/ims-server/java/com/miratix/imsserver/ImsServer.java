@@ -9,7 +9,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.StringReader;
-import java.net.InetSocketAddress;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
@@ -21,8 +23,6 @@ import org.kxml2.io.KXmlParser;
 import org.xmlpull.v1.XmlPullParser;
 
 import com.google.gson.JsonObject;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 /**
  * Listens on 127.0.0.1. Paths under /ims/:
@@ -41,7 +41,7 @@ public class ImsServer {
 	private final Map<String, Operation> operations = new HashMap<String, Operation>();
 	private final DataStore store;
 	private final int requestedPort;
-	private HttpServer http;
+	private ServerSocket listener;
 
 	public ImsServer(int port, String dataPath) throws IOException {
 		this.requestedPort = port;
@@ -70,20 +70,40 @@ public class ImsServer {
 		return store;
 	}
 
+	/**
+	 * Answers one request per connection, one connection at a time, and closes it after the answer.
+	 * (The JDK's HttpServer dropped some connections of clients that send "Connection: close",
+	 * as the app's SOAP client does.)
+	 */
 	public void start() throws IOException {
-		http = HttpServer.create(new InetSocketAddress("127.0.0.1", requestedPort), 0);
-		http.createContext("/", this::handle);
-		http.start();
+		listener = new ServerSocket(requestedPort, 50, InetAddress.getByName("127.0.0.1"));
+		Thread acceptor = new Thread(() -> {
+			while (!listener.isClosed()) {
+				try (Socket socket = listener.accept()) {
+					Exchange ex = Exchange.read(socket.getInputStream());
+					ex.out = socket.getOutputStream();
+					handle(ex);
+				} catch (IOException e) {
+					// a closed listener ends the loop; a broken connection is dropped
+				}
+			}
+		}, "ims-server");
+		acceptor.setDaemon(true);
+		acceptor.start();
 	}
 
 	public void stop() {
-		if (http != null) {
-			http.stop(0);
+		try {
+			if (listener != null) {
+				listener.close();
+			}
+		} catch (IOException e) {
+			// already closed
 		}
 	}
 
 	public int getPort() {
-		return http.getAddress().getPort();
+		return listener.getLocalPort();
 	}
 
 	/** The SOAP base URL (backendBaseUrl), ending in "/". */
@@ -95,12 +115,12 @@ public class ImsServer {
 		return getBaseUrl() + "imsAndroidConfig.json";
 	}
 
-	private void handle(HttpExchange ex) throws IOException {
+	private void handle(Exchange ex) throws IOException {
 		try {
-			String path = ex.getRequestURI().getPath();
+			String path = ex.path;
 			String last = path.substring(path.lastIndexOf('/') + 1);
-			String method = ex.getRequestMethod();
-			byte[] body = readAll(ex.getRequestBody());
+			String method = ex.method;
+			byte[] body = ex.body;
 			if ("GET".equals(method) && last.endsWith(".json")) {
 				send(ex, 200, "application/json; charset=utf-8", configuration().toString().getBytes(StandardCharsets.UTF_8));
 			} else if ("POST".equals(method) && "image".equals(last)) {
@@ -135,7 +155,7 @@ public class ImsServer {
 		return config;
 	}
 
-	private void coverImage(HttpExchange ex, String form) throws IOException {
+	private void coverImage(Exchange ex, String form) throws IOException {
 		Map<String, String> fields = new HashMap<String, String>();
 		for (String pair : form.split("&")) {
 			int eq = pair.indexOf('=');
@@ -173,7 +193,7 @@ public class ImsServer {
 		send(ex, 200, "image/png", png.toByteArray());
 	}
 
-	private void soap(HttpExchange ex, String service, byte[] body) throws IOException {
+	private void soap(Exchange ex, String service, byte[] body) throws IOException {
 		String namespace = NS_PREFIX + service.toLowerCase() + "/";
 		XmlElem request;
 		try {
@@ -208,7 +228,7 @@ public class ImsServer {
 	}
 
 	/** Writes a SOAP 1.1 fault without whitespace; a null fault gives no detail element. */
-	private void sendFault(HttpExchange ex, String code, String message, ImsFault fault) throws IOException {
+	private void sendFault(Exchange ex, String code, String message, ImsFault fault) throws IOException {
 		StringBuilder sb = new StringBuilder();
 		sb.append("<?xml version=\"1.0\" encoding=\"utf-8\"?><soap:Envelope xmlns:soap=\"").append(SOAP_ENV_NS).append("\"><soap:Body>");
 		sb.append("<soap:Fault><faultcode>").append(code).append("</faultcode><faultstring>")
@@ -254,20 +274,44 @@ public class ImsServer {
 		return elem;
 	}
 
-	private static byte[] readAll(InputStream in) throws IOException {
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		byte[] buf = new byte[8192];
-		for (int n = in.read(buf); n > 0; n = in.read(buf)) {
-			out.write(buf, 0, n);
-		}
-		return out.toByteArray();
+	private static void send(Exchange ex, int status, String contentType, byte[] bytes) throws IOException {
+		String head = "HTTP/1.1 " + status + (status == 200 ? " OK" : " Error") + "\r\nContent-Type: " + contentType
+				+ "\r\nContent-Length: " + bytes.length + "\r\nConnection: close\r\n\r\n";
+		ex.out.write(head.getBytes(StandardCharsets.ISO_8859_1));
+		ex.out.write(bytes);
+		ex.out.flush();
 	}
 
-	private static void send(HttpExchange ex, int status, String contentType, byte[] bytes) throws IOException {
-		ex.getResponseHeaders().set("Content-Type", contentType);
-		ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
-		try (OutputStream out = ex.getResponseBody()) {
-			out.write(bytes);
+	/** One HTTP request: its method, path and body, and the stream its answer goes to. */
+	private static final class Exchange {
+		String method;
+		String path;
+		byte[] body;
+		OutputStream out;
+
+		static Exchange read(InputStream in) throws IOException {
+			Exchange ex = new Exchange();
+			String[] requestLine = line(in).split(" ");
+			ex.method = requestLine[0];
+			ex.path = requestLine.length > 1 ? requestLine[1].split("\\?")[0] : "/";
+			int length = 0;
+			for (String header = line(in); !header.isEmpty(); header = line(in)) {
+				if (header.toLowerCase().startsWith("content-length:")) {
+					length = Integer.parseInt(header.substring(15).trim());
+				}
+			}
+			ex.body = in.readNBytes(length);
+			return ex;
+		}
+
+		private static String line(InputStream in) throws IOException {
+			StringBuilder sb = new StringBuilder();
+			for (int c = in.read(); c != -1 && c != '\n'; c = in.read()) {
+				if (c != '\r') {
+					sb.append((char) c);
+				}
+			}
+			return sb.toString();
 		}
 	}
 }

@@ -150,6 +150,7 @@ public class ImsAndroid extends Application {
     public static final String PARAMETER_ID_CENTRAL_SORTER_BRANCH_IS_SORTING_ONLY = "CENTRAL_SORTER_BRANCH_IS_SORTING_ONLY";
 
     private static final String BRANCHES_LIST_KEY = "branches_list_key";
+    private static final String STATUS_LIST_KEY = "status_list_key";
 
     private static final String USE_COVER_PAGES_KEY = "use_cover_pages";
 
