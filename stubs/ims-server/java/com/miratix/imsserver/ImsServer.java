@@ -71,25 +71,36 @@ public class ImsServer {
 	}
 
 	/**
-	 * Answers one request per connection, one connection at a time, and closes it after the answer.
-	 * (The JDK's HttpServer dropped some connections of clients that send "Connection: close",
-	 * as the app's SOAP client does.)
+	 * Answers one request per connection, each on its own thread, and closes the connection after
+	 * the answer; the data is used under the store's monitor. (The JDK's HttpServer dropped some
+	 * connections of clients that send "Connection: close", as the app's SOAP client does.)
 	 */
 	public void start() throws IOException {
 		listener = new ServerSocket(requestedPort, 50, InetAddress.getByName("127.0.0.1"));
 		Thread acceptor = new Thread(() -> {
 			while (!listener.isClosed()) {
-				try (Socket socket = listener.accept()) {
-					Exchange ex = Exchange.read(socket.getInputStream());
-					ex.out = socket.getOutputStream();
-					handle(ex);
+				try {
+					Socket socket = listener.accept();
+					Thread worker = new Thread(() -> answer(socket), "ims-server-request");
+					worker.setDaemon(true);
+					worker.start();
 				} catch (IOException e) {
-					// a closed listener ends the loop; a broken connection is dropped
+					// the listener was closed
 				}
 			}
 		}, "ims-server");
 		acceptor.setDaemon(true);
 		acceptor.start();
+	}
+
+	private void answer(Socket socket) {
+		try (Socket s = socket) {
+			Exchange ex = Exchange.read(s.getInputStream());
+			ex.out = s.getOutputStream();
+			handle(ex);
+		} catch (IOException e) {
+			// a connection closed without a request, or broken
+		}
 	}
 
 	public void stop() {
