@@ -284,10 +284,9 @@ public class ProxyInvocationHandler implements InvocationHandler {
 
 	Constructor<?> consWithFaultInfo = null;
 	for (Constructor<?> c : faultInfoSource.getConstructors()) {
-	    // Takes the first public constructor with two parameters and later calls it as (message,
-	    // faultInfo). The order of getConstructors is unspecified, so an exception class should
-	    // have only one such constructor.
-	    if (c.getParameterTypes().length == 2) {
+	    // Takes the public constructor with two parameters whose second is not a Throwable and
+	    // later calls it as (message, faultInfo); a (message, cause) constructor is skipped.
+	    if (c.getParameterTypes().length == 2 && !Throwable.class.isAssignableFrom(c.getParameterTypes()[1])) {
 		consWithFaultInfo = c;
 		break;
 	    }

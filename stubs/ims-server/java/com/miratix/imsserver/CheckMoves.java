@@ -72,9 +72,7 @@ class CheckMoves {
 		} else if ("TransportUnit".equals(dest)) {
 			String rfid = call.required("DestinationTransportUnitRfid");
 			destUnit = st.transportUnitByRfid(rfid);
-			// the app sends the destination of a location-to-location move in this element
-			destLocation = destUnit == null ? st.locationByRfid(rfid) : null;
-			if (destUnit == null && destLocation == null) {
+			if (destUnit == null) {
 				errors.add("Destinationen " + rfid + " er ukendt");
 			}
 		}

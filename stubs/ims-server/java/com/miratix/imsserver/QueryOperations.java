@@ -77,6 +77,7 @@ public class QueryOperations {
 		server.register("Query", "GetAssignedDestinationForItem", QueryOperations::destinationForItem);
 		server.register("Query", "GetAssignedDestinationForTransportUnit", QueryOperations::destinationForTransportUnit);
 		server.register("Query", "GetTransportUnitContentInfo", QueryOperations::contentInfo);
+		server.register("Query", "GetNewDestinationForItem", QueryOperations::newDestinationForItem);
 		server.register("Query", "DoFineSortingOnItem", call -> {
 			call.session();
 			int branchKey = call.requiredInt("BranchKey");
@@ -394,6 +395,18 @@ public class QueryOperations {
 			throw new ImsFault("WrongBranch", "Item belongs to branch " + h.branchKey, h.branchKey);
 		}
 		destinationType(call, WorkXml.destination(call.store, i));
+	}
+
+	/** Where an item goes next: the branch its handling names, with that handling's destination type. */
+	private static void newDestinationForItem(SoapCall call) {
+		call.session();
+		Data.Item i = item(call, "ItemId");
+		XmlElem e = call.response.addElem("ExternalDestination");
+		Types.branchInfo(e, "Branch", call.store.branch(WorkXml.handling(call.store, i).branchKey));
+		Data.DestinationType d = WorkXml.destination(call.store, i);
+		if (d != null) {
+			e.addElem("DestinationType").add("DestinationTypeKey", d.destinationTypeKey).add("Name", d.name);
+		}
 	}
 
 	private static void destinationType(SoapCall call, Data.DestinationType d) {

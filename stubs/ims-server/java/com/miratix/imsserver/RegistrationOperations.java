@@ -257,12 +257,15 @@ public class RegistrationOperations {
 		// TransportUnit*
 		KINDS.put("TransportUnitMovedToLocation", (b, r) -> {
 			Data.TransportUnit t = b.sourceUnit(r, "TransportUnitRfid");
-			Data.Location l = b.parentLocation(r, "LocationRfid");
+			// a unit received at a branch (reception validation, fine sorting) comes with BranchKey only
+			boolean toBranch = r.text("LocationRfid") == null && r.child("BranchKey") != null;
+			Data.Location l = toBranch ? null : b.parentLocation(r, "LocationRfid");
+			int branchKey = toBranch ? b.branch(r, "BranchKey").branchKey : l.branchKey;
 			return () -> {
-				t.locationKey = l.locationKey;
+				t.locationKey = toBranch ? null : l.locationKey;
 				t.parentTransportUnitKey = null;
 				t.chuteKey = null;
-				t.branchKey = l.branchKey;
+				t.branchKey = branchKey;
 				b.history(t, "Flyttet til placering");
 			};
 		});

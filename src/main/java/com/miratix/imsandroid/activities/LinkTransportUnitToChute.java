@@ -283,7 +283,7 @@ public class LinkTransportUnitToChute extends ImsTagReaderActivity implements Ch
                 List<ChuteType> chutes = sortingPointList.get(i).getChutes();
                 for (int j = 0; scannedChute==null && j < chutes.size(); j++)
                 {
-                    if (chutes.get(j).getRfid().equals(tag))
+                    if (tag.equals(chutes.get(j).getRfid()))
                     {
                         SimpleSortingPointInfoType scannedSortingPoint = new SimpleSortingPointInfoType();
                         scannedSortingPoint.setName(sortingPointList.get(i).getName());

@@ -26,6 +26,7 @@ import com.miratix.imsandroid.imsasynctasks.CheckMoveItemToPlacedInExhibitionTas
 import com.miratix.imsandroid.imsasynctasks.CheckMoveItemToPlacedTask;
 import com.miratix.imsandroid.imsasynctasks.CheckMoveItemToTransportUnitTask;
 import com.miratix.imsandroid.imsasynctasks.CheckMoveItemsAtlocationToCentralSortingTask;
+import com.miratix.imsandroid.imsasynctasks.CheckMoveItemsAtlocationToLocationTask;
 import com.miratix.imsandroid.imsasynctasks.CheckMoveItemsAtlocationToPlacedInExhibitionTask;
 import com.miratix.imsandroid.imsasynctasks.CheckMoveItemsAtlocationToPlacedTask;
 import com.miratix.imsandroid.imsasynctasks.CheckMoveItemsAtlocationToTransportUnitTask;
@@ -500,7 +501,7 @@ public class ServerComService extends Service
 	}
 
 	public int checkMoveItemsAtLocationToLocation( String sessionToken, int branchId, String fromLocationId, String toLocationId ) {
-		executingTask =  (ImsAsyncTask<?>) new CheckMoveItemsAtlocationToTransportUnitTask( getQueryServicePort(), sessionToken, branchId, fromLocationId, toLocationId ).execute();
+		executingTask =  (ImsAsyncTask<?>) new CheckMoveItemsAtlocationToLocationTask( getQueryServicePort(), sessionToken, branchId, fromLocationId, toLocationId ).execute();
 		return getNewTaskId();
 	}
 

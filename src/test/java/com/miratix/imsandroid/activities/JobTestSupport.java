@@ -18,6 +18,8 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
@@ -35,6 +37,19 @@ public abstract class JobTestSupport {
     public void startServer() throws Exception {
         server = new ImsServer(0, null);
         server.start();
+    }
+
+    /**
+     * Robolectric's media player plays only the data sources it is told about: the scan and read
+     * error sounds ImsTagReaderActivity loads by number (res/raw, pinned in public.xml).
+     */
+    @Before
+    public void knownSounds() {
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        for (int raw : new int[] {R.raw.scan_sound, R.raw.read_error_sound}) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, android.net.Uri.parse("android.resource://"
+                    + app.getPackageName() + "/" + raw)), new ShadowMediaPlayer.MediaInfo(100, 0));
+        }
     }
 
     @After

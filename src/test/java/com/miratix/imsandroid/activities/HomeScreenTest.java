@@ -1,0 +1,38 @@
+package com.miratix.imsandroid.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.miratix.imsandroid.R;
+import com.miratix.imsandroid.fragments.LogOffConfirmationDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** J6: the home screen after log-on. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreenTest extends JobTestSupport {
+
+    @Test
+    public void homeShowsSessionAndAsksBeforeLeaving() throws Exception {
+        HomeScreen home = logOn("anna", "anna123", 1);
+
+        assertEquals(" anna", text(home, R.id.home_screen_user));
+        assertEquals(" Østerbro Bibliotek", text(home, R.id.home_screen_branch));
+        assertEquals("Version 2.8.0", text(home, R.id.home_screen_version));
+        assertEquals("System: IMS stand-in", text(home, R.id.home_screen_installation_name));
+        assertTrue(home.getSlidingMenu().isMenuShowing());
+
+        home.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertTrue(home.getFragmentManager().findFragmentByTag("logOffConfirmation") instanceof LogOffConfirmationDialog);
+    }
+
+    private static String text(HomeScreen home, int id) {
+        return ((TextView) home.findViewById(id)).getText().toString();
+    }
+}
