@@ -5,11 +5,16 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.app.Fragment;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.Switch;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.miratix.imsandroid.AppStart;
 import com.miratix.imsandroid.R;
 import com.miratix.imsandroid.fragments.ChooseBranchDialog;
+import com.miratix.imsandroid.util.ChecksumHelper;
 import com.miratix.imsandroid.util.Preferences;
 import com.miratix.imsserver.ImsServer;
 
@@ -19,9 +24,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -112,6 +119,50 @@ public abstract class JobTestSupport {
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
         ShadowLooper.idleMainLooper();
         return activity;
+    }
+
+    /** Opens a function from a screen's menu as the user does, and turns the external-scanner switch on in its menu. */
+    protected static <T extends Activity> T open(Activity from, int menuId, Class<T> screen) throws Exception {
+        ((ImsNavigationActivity) from).onMenuItemClick((View) from.findViewById(menuId));
+        Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        T started = start(screen, intent);
+        ((Switch) started.findViewById(R.id.menu_enable_external_scanner)).setChecked(true);
+        return started;
+    }
+
+    /** Danish tag memory carrying the id, with a valid checksum (over bytes 0-18 and 21-33). */
+    protected static byte[] tag(String id) {
+        byte[] tag = new byte[36];
+        tag[0] = 0x11;
+        tag[1] = 1;
+        tag[2] = 1;
+        byte[] bytes = id.getBytes(StandardCharsets.US_ASCII);
+        System.arraycopy(bytes, 0, tag, 3, bytes.length);
+        System.arraycopy("DK775100".getBytes(StandardCharsets.US_ASCII), 0, tag, 21, 8);
+        byte[] input = new byte[32];
+        System.arraycopy(tag, 0, input, 0, 19);
+        System.arraycopy(tag, 21, input, 19, 13);
+        System.arraycopy(ChecksumHelper.getCRC16(input), 0, tag, 19, 2);
+        return tag;
+    }
+
+    /** The external scanner reads the tags: the EXTERNAL_SCAN broadcast with their memory, then the screen takes them in. */
+    protected static void scan(Activity screen, String... ids) {
+        for (String id : ids) {
+            screen.sendBroadcast(new Intent("com.miratix.ims.EXTERNAL_SCAN").putExtra("memory", tag(id)), "com.miratix.ims.EXTERNAL_SCAN");
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The text of the latest toast (the scan toasts carry their text in a custom view). */
+    protected static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        View view = toast.getView();
+        return view == null ? ShadowToast.getTextOfLatestToast() : ((TextView) view.findViewById(R.id.text)).getText().toString();
     }
 
     private static Intent peekStarted(Activity activity) {
