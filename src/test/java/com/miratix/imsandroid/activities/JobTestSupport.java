@@ -3,10 +3,13 @@ package com.miratix.imsandroid.activities;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.DialogFragment;
 import android.app.Fragment;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.Switch;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -163,6 +166,21 @@ public abstract class JobTestSupport {
         }
         View view = toast.getView();
         return view == null ? ShadowToast.getTextOfLatestToast() : ((TextView) view.findViewById(R.id.text)).getText().toString();
+    }
+
+    /** Waits until the screen shows the dialog of the fragment with this tag, and returns the dialog. */
+    protected static AlertDialog awaitDialog(Activity screen, String tag) throws InterruptedException {
+        waitFor(tag, () -> {
+            Fragment dialog = screen.getFragmentManager().findFragmentByTag(tag);
+            return dialog != null && ((DialogFragment) dialog).getDialog() != null && ((DialogFragment) dialog).getDialog().isShowing();
+        });
+        return (AlertDialog) ((DialogFragment) screen.getFragmentManager().findFragmentByTag(tag)).getDialog();
+    }
+
+    /** Taps the row of a list. */
+    protected static void tap(ListView list, int position) {
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, list.getAdapter().getItemId(position));
+        ShadowLooper.idleMainLooper();
     }
 
     private static Intent peekStarted(Activity activity) {

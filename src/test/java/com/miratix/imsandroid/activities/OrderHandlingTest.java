@@ -51,7 +51,7 @@ public class OrderHandlingTest extends PickingTestSupport {
             if (unit != null) {
                 waitFor("unit row", () -> spec.getTransChangeState());
                 scan(spec, unit);
-                dialog(spec, "attach_transport_unit").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                awaitDialog(spec, "attach_transport_unit").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             } else {
                 // A discard needs no unit: Start.
                 waitFor("discard row", () -> spec.findViewById(R.id.ms_bin_name) != null);

@@ -59,7 +59,7 @@ public class OrderSpecificationTest extends PickingTestSupport {
         spinner.setSelection(option);
         ShadowLooper.idleMainLooper();
         screen.findViewById(R.id.finding_lists_time).performClick();
-        TimePickerDialog picker = (TimePickerDialog) dialog(screen, "timePicker");
+        TimePickerDialog picker = (TimePickerDialog) awaitDialog(screen, "timePicker");
         picker.updateTime(hour, 0);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
@@ -91,7 +91,7 @@ public class OrderSpecificationTest extends PickingTestSupport {
         waitFor("unit row for Østerbro", () -> screen.getTransChangeState());
         assertEquals("Østerbro Bibliotek", ((TextView) screen.findViewById(R.id.ms_bin_name)).getText().toString());
         scan(screen, "T0001");
-        dialog(screen, "attach_transport_unit").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        awaitDialog(screen, "attach_transport_unit").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor("order handling", () -> Shadows.shadowOf(screen).peekNextStartedActivity() != null);
         Intent handling = Shadows.shadowOf(screen).getNextStartedActivity();
         assertEquals(OrderHandling.class.getName(), handling.getComponent().getClassName());
@@ -106,7 +106,7 @@ public class OrderSpecificationTest extends PickingTestSupport {
         waitFor("named lists", () -> list().getAdapter().getCount() == 2);
         tap(list(), 1);
         screen.findViewById(R.id.finding_lists_delete_button).performClick();
-        dialog(screen, DeleteNamedListsDialog.class.getName()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        awaitDialog(screen, DeleteNamedListsDialog.class.getName()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor("list deleted", () -> list().getAdapter().getCount() == 1);
         assertEquals(1, server.getStore().list("namedLists", Object.class).size());
         tap(list(), 0);
@@ -132,12 +132,12 @@ public class OrderSpecificationTest extends PickingTestSupport {
         scan(screen, "T0002");
         waitFor("the next row open", () -> screen.getOpenStateTransUnitIdx() == 1);
         scan(screen, "T0002");
-        AlertDialog elsewhere = dialog(screen, ChangeTransportUnitAttachmentDialog.class.getName());
+        AlertDialog elsewhere = awaitDialog(screen, ChangeTransportUnitAttachmentDialog.class.getName());
         assertEquals(screen.getString(R.string.dialog_change_transport_unit_attachment), String.valueOf(Shadows.shadowOf(elsewhere).getMessage()));
         elsewhere.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor("the first row open again", () -> screen.getOpenStateTransUnitIdx() == 0);
         scan(screen, "T0005");
-        dialog(screen, "attach_transport_unit").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        awaitDialog(screen, "attach_transport_unit").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor("order handling", () -> Shadows.shadowOf(screen).peekNextStartedActivity() != null);
     }
 }

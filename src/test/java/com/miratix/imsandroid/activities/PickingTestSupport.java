@@ -1,8 +1,6 @@
 package com.miratix.imsandroid.activities;
 
-import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.DialogFragment;
 import android.widget.ListView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -12,27 +10,14 @@ import com.miratix.imsandroid.util.OrderSpecificationPagerAdapter;
 
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 /** What the status count and order tests share: dialogs, messages, list rows and the order specification's shown list. */
 public abstract class PickingTestSupport extends JobTestSupport {
-
-    /** The alert dialog of the dialog fragment shown under the tag, once it is there. */
-    protected static AlertDialog dialog(Activity screen, String tag) throws InterruptedException {
-        waitFor("dialog " + tag, () -> screen.getFragmentManager().findFragmentByTag(tag) != null);
-        return (AlertDialog) ((DialogFragment) screen.getFragmentManager().findFragmentByTag(tag)).getDialog();
-    }
 
     /** The message of the alert dialog shown last. */
     protected static String lastMessage() {
         AlertDialog shown = ShadowAlertDialog.getLatestAlertDialog();
         return shown == null ? null : String.valueOf(Shadows.shadowOf(shown).getMessage());
-    }
-
-    /** Taps the row of a list. */
-    protected static void tap(ListView list, int position) {
-        list.performItemClick(list.getAdapter().getView(position, null, list), position, list.getAdapter().getItemId(position));
-        ShadowLooper.idleMainLooper();
     }
 
     /** The list on the order specification's current page. */

@@ -2,10 +2,7 @@ package com.miratix.imsandroid.activities;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.DialogFragment;
-import android.app.Fragment;
 import android.content.DialogInterface;
 import android.widget.TextView;
 
@@ -25,15 +22,6 @@ public abstract class SortingJobTestSupport extends JobTestSupport {
         HomeScreen home = logOn("anna", "anna123", 0);
         assertEquals(1, ImsAndroid.getBranchKey());
         return home;
-    }
-
-    /** Waits until the screen shows the dialog of the fragment with this tag, and returns the dialog. */
-    protected static AlertDialog awaitDialog(Activity screen, String tag) throws InterruptedException {
-        waitFor(tag, () -> {
-            Fragment dialog = screen.getFragmentManager().findFragmentByTag(tag);
-            return dialog != null && ((DialogFragment) dialog).getDialog() != null && ((DialogFragment) dialog).getDialog().isShowing();
-        });
-        return (AlertDialog) ((DialogFragment) screen.getFragmentManager().findFragmentByTag(tag)).getDialog();
     }
 
     protected static String message(AlertDialog dialog) {

@@ -76,7 +76,7 @@ public class StatusCountTest extends PickingTestSupport {
         screen.findViewById(R.id.next_button).performClick();
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
         Shadows.shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.status_count_menu_item_bulk));
-        AlertDialog ask = dialog(screen, ItemHandlingListDialog.class.getName());
+        AlertDialog ask = awaitDialog(screen, ItemHandlingListDialog.class.getName());
         assertEquals(screen.getString(R.string.yes), ask.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
         ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         Data.Item lost = server.getStore().item("5000000029");

@@ -1,7 +1,6 @@
 package com.miratix.imsandroid.activities;
 
 import android.app.AlertDialog;
-import android.widget.ListView;
 import android.widget.Switch;
 
 import com.miratix.imsandroid.R;
@@ -29,11 +28,5 @@ public abstract class UnitJobTestSupport extends JobTestSupport {
         dialog.dismiss();
         ShadowLooper.idleMainLooper();
         return text;
-    }
-
-    /** Taps a row of a list. */
-    protected static void tap(ListView list, int position) {
-        Shadows.shadowOf(list).performItemClick(position);
-        ShadowLooper.idleMainLooper();
     }
 }
