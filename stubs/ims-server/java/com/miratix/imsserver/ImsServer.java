@@ -53,12 +53,13 @@ public class ImsServer {
 		RegistrationOperations.register(this);
 	}
 
-	public static void main(String[] args) throws IOException {
+	public static void main(String[] args) throws IOException, InterruptedException {
 		String port = args.length > 0 ? args[0] : System.getProperty("ims.server.port", "8080");
 		String data = args.length > 1 ? args[1] : System.getProperty("ims.server.data");
 		ImsServer server = new ImsServer(Integer.parseInt(port), data);
 		server.start();
 		System.out.println("IMS server stand-in at " + server.getBaseUrl() + " - configuration: " + server.getConfigUrl());
+		Thread.currentThread().join(); // serves until the process is stopped
 	}
 
 	/** Registers the handler of an operation, e.g. ("Query", "GetItemsOfLocation", handler). */

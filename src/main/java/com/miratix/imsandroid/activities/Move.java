@@ -296,7 +296,7 @@ public class Move extends ImsTagReaderActivity implements SimpleScanningFragment
                 else
                 {
 					scanInfoText[0] = getString(R.string.move_material_scan_items_that);
-					scanInfoText[1] = getString(R.string.move_material_put_in_trans, "");
+					scanInfoText[1] = getString(R.string.move_material_put_in_trans, destinationName);
 
 					setAndUpdateValidTagTypes(false, true, true, false);
 					setNavigationText(getString(R.string.nav_menu_take_down), getString(R.string.description_activity_move_material_trans_location));
@@ -315,7 +315,7 @@ public class Move extends ImsTagReaderActivity implements SimpleScanningFragment
                 else
                 {
 					scanInfoText[0] = getString(R.string.move_material_scan_materials_that);
-					scanInfoText[1] = getString(R.string.move_material_put_in_trans, "");
+					scanInfoText[1] = getString(R.string.move_material_put_in_trans, destinationName);
 
 					setAndUpdateValidTagTypes(true, false, false, false);
 					setNavigationText(getString(R.string.nav_menu_material_to_trans), getString(R.string.scan_item));

@@ -104,6 +104,7 @@ public class MoveToUnitsAndLocationsTest extends InfoMoveTestSupport {
         assertTrue(latestToast(), latestToast().endsWith(move.getString(R.string.tag_type_not_applicable)));
 
         scan("T0003");
+        assertEquals(move.getString(R.string.move_material_put_in_trans, "Vogn 1"), shown(R.id.scan_text));
         scan("T0003");
         DialogFragment refused = dialog(move, MessageOkDialog.MESSAGE_OK_DIALOG_TAG);
         assertEquals(move.getString(R.string.cannot_move_trans_unit_to_self), dialogMessage());
@@ -128,6 +129,11 @@ public class MoveToUnitsAndLocationsTest extends InfoMoveTestSupport {
         assertEquals("Material 5000000061", latestToast());
         waitFor("item in Kasse 5", () -> Integer.valueOf(5).equals(data().item("5000000061").transportUnitKey)
                 && "TransportUnit".equals(data().item("5000000061").state));
+
+        // With scan warnings on, the instruction line names the unit.
+        open(R.id.menu_move_material_to_trans, HOVEDBIBLIOTEKET);
+        scan("T0001");
+        assertEquals(move.getString(R.string.move_material_put_in_trans, "Kasse 1"), shown(R.id.scan_text));
     }
 
     @Test
