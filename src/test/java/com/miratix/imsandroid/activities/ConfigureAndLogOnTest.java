@@ -16,11 +16,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.google.android.gms.tasks.Task;
-import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
-import com.google.android.play.core.install.InstallException;
-import com.google.android.play.core.install.model.InstallErrorCode;
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 
 import com.miratix.ims.registration.ItemPlacedOnBranchRegistrationType;
 import com.miratix.imsandroid.AppStart;
@@ -69,29 +66,34 @@ public class ConfigureAndLogOnTest extends JobTestSupport {
         assertEquals(screen.getString(R.string.installation_app_configured), ShadowToast.getTextOfLatestToast());
     }
 
-    /** J2: version code 99 against the configuration's min / recommended / max codes. */
+    /** J2: version code 99 against the configuration's min / recommended / max codes; Play's fake update manager stands in for the Play Store. */
     @Test
     public void versionCheckOutcomes() throws Exception {
         // 1 <= 99 (recommended) <= 1000: the check closes itself.
         assertFalse(versionCheck(null, 0).isAdded());
 
+        // An update is recommended, but none is on offer: the check closes itself too.
+        assertFalse(versionCheck("recommendedVersionCode", 105).isAdded());
+        server.getStore().raw("config").addProperty("recommendedVersionCode", 99);
+
+        // An update is required, but none is on offer: Close, or Play's page of the app.
+        AppUpdateDialog dialog = versionCheck("minVersionCode", 140);
+        assertEquals(text(R.string.app_update_required), status().getText().toString());
+        assertEquals(View.VISIBLE, dialog.getView().findViewById(R.id.app_update_close).getVisibility());
+        dialog.getView().findViewById(R.id.app_update_google_play).performClick();
+        assertEquals("market://details?id=" + dialog.getActivity().getPackageName(),
+                Shadows.shadowOf(dialog.getActivity()).getNextStartedActivity().getDataString());
+
+        // An update is required and on offer: Play's immediate update flow starts.
+        FakeAppUpdateManager play = (FakeAppUpdateManager) AppUpdateManagerFactory.create(RuntimeEnvironment.getApplication());
+        play.setUpdateAvailable(140);
+        assertTrue(versionCheck("minVersionCode", 140).isAdded());
+        assertTrue(play.isImmediateFlowVisible());
+        server.getStore().raw("config").addProperty("minVersionCode", 1);
+
         versionCheck("maxVersionCode", 98);
         assertEquals(text(R.string.app_update_server_outdated), status().getText().toString());
         assertEquals(View.VISIBLE, AppUpdateDialog.getInstance().getView().findViewById(R.id.app_update_ok).getVisibility());
-        server.getStore().raw("config").addProperty("maxVersionCode", 1000);
-
-        // Where no Play Store is, Play's update service answers with an error, so neither update
-        // flow starts: the dialog stays up, without message or buttons.
-        for (String key : new String[] {"recommendedVersionCode", "minVersionCode"}) {
-            AppUpdateDialog dialog = versionCheck(key, 100);
-            Task<AppUpdateInfo> play = AppUpdateManagerFactory.create(dialog.getActivity()).getAppUpdateInfo();
-            waitFor("Play's answer", play::isComplete);
-            assertEquals(InstallErrorCode.ERROR_PLAY_STORE_NOT_FOUND, ((InstallException) play.getException()).getErrorCode());
-            assertTrue(dialog.getDialog().isShowing());
-            assertEquals("", status().getText().toString());
-            assertEquals(View.GONE, dialog.getView().findViewById(R.id.app_update_google_play).getVisibility());
-            assertNull(Shadows.shadowOf(dialog.getActivity()).getNextStartedActivity());
-        }
     }
 
     /** J3: the log-on button refuses today, outside the two-year clock window, and sends nothing. */
