@@ -10,6 +10,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +30,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * The app's start (README "Programs"): launches, under Robolectric, the activity the manifest names
@@ -56,9 +58,13 @@ public class AppStart {
     /**
      * Robolectric gives each test a new Application but keeps static fields in this JVM: the
      * singletons an earlier test left are dropped and the Application is created again, as in a
-     * new process.
+     * new process. The old process's background tasks end first, as they would with it.
      */
     public static void newProcess() throws Exception {
+        ThreadPoolExecutor background = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        for (long end = System.currentTimeMillis() + 15000; background.getActiveCount() > 0 && System.currentTimeMillis() < end; ) {
+            Thread.sleep(10);
+        }
         String[][] singletons = {{"util.Preferences", "_instance"}, {"util.RegistrationsDatabaseHandler", "mInstance"},
                 {"util.OrdersListHelper", "mInstance"}, {"util.NetDiagnostics", "instance"}, {"activities.ImsAndroid", "localeManager"},
                 {"fragments.InstallationConfigDialog", "instance"}, {"fragments.AppUpdateDialog", "instance"},

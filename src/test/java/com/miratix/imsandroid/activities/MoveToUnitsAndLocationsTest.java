@@ -72,24 +72,24 @@ public class MoveToUnitsAndLocationsTest extends InfoMoveTestSupport {
         scan("L0001");
         assertEquals(move.getString(R.string.move_material_put_at_location, "Magasin"), shown(R.id.scan_text));
         scan("5000000011");
-        waitFor("item at Magasin", () -> data().item("5000000011").locationKey == 1);
+        waitFor("item at Magasin", () -> Integer.valueOf(1).equals(data().item("5000000011").locationKey));
 
         // Only the content of a unit, or the unit with its content.
         Data.TransportUnit kasse1 = data().transportUnitByRfid("T0001");
         scan("T0001");
         click(R.id.positiveButton);
         assertEquals(move.getString(R.string.move_material_latest_scan_num_materials, 2), shown(R.id.latest_scan_text));
-        waitFor("content at Magasin", () -> data().item("5000000037").locationKey == 1 && data().item("5000000045").locationKey == 1);
+        waitFor("content at Magasin", () -> Integer.valueOf(1).equals(data().item("5000000037").locationKey) && Integer.valueOf(1).equals(data().item("5000000045").locationKey));
         assertEquals(Integer.valueOf(4), kasse1.locationKey);
         scan("T0001");
         click(R.id.neutralButton);
-        waitFor("unit at Magasin", () -> kasse1.locationKey == 1);
+        waitFor("unit at Magasin", () -> Integer.valueOf(1).equals(kasse1.locationKey));
 
         // A protected item: the move check warns, and the user goes on.
         scan("5000000079");
         assertTrue(dialogMessage(), dialogMessage().contains("beskyttet"));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
-        waitFor("protected item at Magasin", () -> data().item("5000000079").locationKey == 1);
+        waitFor("protected item at Magasin", () -> Integer.valueOf(1).equals(data().item("5000000079").locationKey));
 
         // The check of moving a location's items to a location asks the server that very question.
         move.setServerTaskId(move.getServerComService().checkMoveItemsAtLocationToLocation(ImsAndroid.getLoginToken(), 1, "L0001", "L0001"));
