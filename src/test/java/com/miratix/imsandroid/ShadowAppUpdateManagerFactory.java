@@ -12,7 +12,7 @@ import org.robolectric.annotation.Resetter;
 
 /**
  * Stand-in for the Play Store, which these machines lack: AppUpdateManagerFactory.create hands out
- * Play's own FakeAppUpdateManager, one per run, registered for the app's start and every test in
+ * Play's own FakeAppUpdateManager, one per test, registered for the app's start and every test in
  * robolectric.properties. Left alone, it answers as Play does when no update is on offer; a test
  * reaches it through AppUpdateManagerFactory.create to offer one.
  */

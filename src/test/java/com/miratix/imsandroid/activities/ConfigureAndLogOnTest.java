@@ -80,6 +80,7 @@ public class ConfigureAndLogOnTest extends JobTestSupport {
         AppUpdateDialog dialog = versionCheck("minVersionCode", 140);
         assertEquals(text(R.string.app_update_required), status().getText().toString());
         assertEquals(View.VISIBLE, dialog.getView().findViewById(R.id.app_update_close).getVisibility());
+        assertEquals(View.VISIBLE, dialog.getView().findViewById(R.id.app_update_google_play).getVisibility());
         dialog.getView().findViewById(R.id.app_update_google_play).performClick();
         assertEquals("market://details?id=" + dialog.getActivity().getPackageName(),
                 Shadows.shadowOf(dialog.getActivity()).getNextStartedActivity().getDataString());
