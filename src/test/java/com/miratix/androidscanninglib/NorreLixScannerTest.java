@@ -28,11 +28,13 @@ public class NorreLixScannerTest extends ScannerTestBase {
     @Test
     public void barcodeReachesListener() throws Exception {
         createScanners("Nordic ID");
+        createScanners("Nordic ID"); // each screen's start runs the factory again
         barcodeScanner().enableBarcodeReader(BarcodeScannerMode.SINGLE, results);
 
         AccessoryExtension.simulateBarcode("12345678");
 
         assertEquals("12345678", results.<BarcodeReadResult>next().getBarcode());
+        assertNull(results.received.poll());
     }
 
     @Test

@@ -23,6 +23,7 @@ class NorreLixBarcodeScanner: BarcodeScanner() {
 
 	private var accExt: AccessoryExtension? = null
 	private var scanning: Boolean = false
+	private var subscribed = false
 
 	override fun init(context: Context) {
 		super.init(context)
@@ -31,7 +32,9 @@ class NorreLixBarcodeScanner: BarcodeScanner() {
 
 		accExt = NorreLixHardwareInterface.instance1.accessoryExtension
 
-		// Call init once. Each call adds another set of subscriptions, and none is disposed here.
+		// The subscriptions are made on the first init only; later calls keep them.
+		if (subscribed) return
+		subscribed = true
 		NorreLixHardwareInterface.connectionObservable.subscribe { connected : Boolean -> connectionChanged(connected) }
 		NorreLixHardwareInterface.triggerPressedObservable.subscribe { pressed : Boolean -> triggerPressed(pressed) }
 		NorreLixHardwareInterface.barcodeResultObservable.subscribe { result : AccBarcodeResult -> resultReceived(result) }
@@ -49,6 +52,10 @@ class NorreLixBarcodeScanner: BarcodeScanner() {
 	override fun disableBarcodeReader() {
 		// While this flag is false, trigger presses and releases are ignored.
 		barcodeReaderStarted = false
+		if (scanning) {
+			scanning = false
+			accExt?.cancelBarcodeAsync()
+		}
 	}
 
 	override fun connect() {
