@@ -193,6 +193,9 @@ class ZebraBarcodeScanner: BarcodeScanner(), EMDKManager.EMDKListener, Scanner.D
 
     override fun onClosed() {
         if (emdkManager != null) {
+            /* De-init scanner so connect() builds a new one after reopen */
+            releaseScanner()
+            barcodeScanner = null
             if (barcodeManager != null) {
                 /* De-init barcode manager */
                 barcodeManager = null
