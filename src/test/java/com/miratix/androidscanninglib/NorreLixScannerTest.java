@@ -39,6 +39,7 @@ public class NorreLixScannerTest extends ScannerTestBase {
 
     @Test
     public void inventoryReachesListener() throws Exception {
+        createScanners("Nordic ID"); // an earlier screen's start
         RfidScanner scanner = connectedRfidScanner();
         scanner.enableRfidReader(100, 0, results);
         NurApi.simulateTag("3034AAAA", -52);
@@ -48,6 +49,7 @@ public class NorreLixScannerTest extends ScannerTestBase {
         RfidReadResult result = results.next();
         assertEquals("3034AAAA", result.getTag());
         assertEquals(-52, result.getRssi());
+        assertNull(results.received.poll());
     }
 
     @Test

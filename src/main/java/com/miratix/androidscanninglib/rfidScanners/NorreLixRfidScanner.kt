@@ -24,6 +24,7 @@ class NorreLixRfidScanner : RfidScanner() {
     private var filter: String? = null
     private var currentEpcBytes: ByteArray? = null
     private var newEpcBytes: ByteArray? = null
+    private var subscribed = false
     override val logDomain: String = NorreLixRfidScanner::class.java.simpleName
 
     override fun init(context: Context) {
@@ -31,6 +32,8 @@ class NorreLixRfidScanner : RfidScanner() {
         NorreLixHardwareInterface.setContext(context)
         nurApi = NorreLixHardwareInterface.instance1.nurApi
 
+        if (subscribed) return
+        subscribed = true
         NorreLixHardwareInterface.connectionObservable.subscribe { connectionChanged(it) }
         NorreLixHardwareInterface.triggerPressedObservable.subscribe {
             triggerPressed(it); manualTrigger(it)
@@ -178,8 +181,8 @@ class NorreLixRfidScanner : RfidScanner() {
                 it.rfidWriteResult(
                     RfidWriteResult(
                         false,
-                        ex!!.message!!,
-                        ex!!.message
+                        ex?.message ?: ex.toString(),
+                        ex?.message ?: ex.toString()
                     )
                 )
             }
