@@ -35,6 +35,8 @@ import com.zebra.rfid.api3.TagData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 /**
@@ -52,6 +54,7 @@ class ZebraRfidScanner : RfidScanner(), Readers.RFIDReaderEventHandler, RfidEven
     private var rfidMaxPowerLevel: Int = 300
     private var currentEpc: String? = null
     private var newEpc: String? = null
+    private val connectMutex = Mutex()
 
     override fun init(context: Context) {
         super.init(context)
@@ -206,19 +209,22 @@ class ZebraRfidScanner : RfidScanner(), Readers.RFIDReaderEventHandler, RfidEven
         writeAccessParams.setOffset(2)
         writeAccessParams.setAccessPassword(0)
         writeAccessParams.setWriteData(newEpc)
-        writeAccessParams.writeDataLength = 4
+        writeAccessParams.writeDataLength = (newEpc?.length ?: 0) / 4
 
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                mConnectedReader?.Actions?.TagAccess?.writeWait(
+                val written = mConnectedReader?.Actions?.TagAccess?.writeWait(
                     currentEpc,
                     writeAccessParams,
                     null,
                     null
                 )
+                if (written != null) {
+                    rfidResultListener?.rfidWriteResult(RfidWriteResult(true, "", ""))
+                }
             } catch (e: OperationFailureException) {
-                // A result is reported only from this exception path. A writeWait call that
-                // returns normally sends nothing to rfidResultListener.
+                // An exception whose vendor message is "access success" is also reported as a
+                // successful write.
                 if ("access success" == e.getVendorMessage()) {
                     rfidResultListener?.rfidWriteResult(
                         RfidWriteResult(
@@ -257,6 +263,7 @@ class ZebraRfidScanner : RfidScanner(), Readers.RFIDReaderEventHandler, RfidEven
 
     suspend fun connectDevice(eventListener: ZebraRfidScanner) {
 
+        connectMutex.withLock {
         withContext(Dispatchers.IO) {
             if (readers == null) {
                 return@withContext
@@ -284,10 +291,10 @@ class ZebraRfidScanner : RfidScanner(), Readers.RFIDReaderEventHandler, RfidEven
                             //Check min and max power level supported by attached RFID reader
                             val transmitPowerLevels =
                                 mConnectedReader!!.ReaderCapabilities.getTransmitPowerLevelValues()
-                            // The first and last entries of the supported list are taken as the
+                            // The first and last indexes of the supported list are taken as the
                             // power bounds. Until a reader connects, the defaults 0 and 300 apply.
-                            rfidMinPowerLevel = transmitPowerLevels[0]
-                            rfidMaxPowerLevel = transmitPowerLevels[transmitPowerLevels.size - 1]
+                            rfidMinPowerLevel = 0
+                            rfidMaxPowerLevel = transmitPowerLevels.size - 1
                             // rfidAntennaConfig must be loaded before updatePowerLevel, which
                             // dereferences it with !!.
                             rfidAntennaConfig = mConnectedReader!!.Config.Antennas.getAntennaRfConfig(1)
@@ -313,6 +320,7 @@ class ZebraRfidScanner : RfidScanner(), Readers.RFIDReaderEventHandler, RfidEven
                     }
                 }
             }
+        }
         }
     }
 
