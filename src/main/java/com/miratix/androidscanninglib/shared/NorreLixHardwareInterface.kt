@@ -105,6 +105,7 @@ class NorreLixHardwareInterface : NurApiListener, AccBarcodeResultListener {
                     hAcTr?.address = "integrated_reader"
                 } catch (e: Exception) {
                     Log.e(LOG_DOMAIN, "Unable to initialize Nordic scanner interface ${e.message}")
+                    connectionObservable.onNext(false)
                 }
             }
         }
