@@ -70,7 +70,7 @@ public abstract class ImsNavigationActivity extends SlidingFragmentActivity {
             ImsNavigationActivity.this.getSharedPreferences("appStateFile", Context.MODE_PRIVATE)
                     .edit().putBoolean("recreated", true).commit();
 
-            Log.e("ERROR", throwable.getMessage());
+            Log.e("ERROR", String.valueOf(throwable.getMessage()));
             Log.e("ERROR", thread.getName());
             Log.e("ERROR", Log.getStackTraceString(throwable));
 
@@ -168,6 +168,8 @@ public abstract class ImsNavigationActivity extends SlidingFragmentActivity {
         // inflate into ims_content_view, which only exists after this base layout is set.
         super.setContentView(R.layout.ims_android_base_layout);
 
+        logger = new ImsLogger();
+
 
         // After a crash restart, all functions are cleared and the user is logged off before any
         // menu setup.
@@ -201,8 +203,6 @@ public abstract class ImsNavigationActivity extends SlidingFragmentActivity {
             actionBar.setSplitBackgroundDrawable(ContextCompat.getDrawable(this, R.color.dark_blue));
         }
         clearState = false;
-
-        logger = new ImsLogger();
     }
 
     /**
