@@ -53,6 +53,7 @@ public abstract class ImsRegistrationHandlerActivity extends ImsServerCommunicat
 
     private BackgroundServerComService regUploader;
     private boolean boundToUploaderService = false;
+    private boolean bindRequested = false;
     /**
      * These flags record requests made before the service is bound, because binding is
      * asynchronous. onServiceConnected replays each one once. Several registrations made before
@@ -79,7 +80,7 @@ public abstract class ImsRegistrationHandlerActivity extends ImsServerCommunicat
         }
         // BIND_AUTO_CREATE starts the service if it is not already running. The connection arrives
         // later through serviceConnection, so regUploader is unset until then.
-        bindService(new Intent(this, BackgroundServerComService.class), serviceConnection, Context.BIND_AUTO_CREATE);
+        bindRequested = bindService(new Intent(this, BackgroundServerComService.class), serviceConnection, Context.BIND_AUTO_CREATE);
     }
 
     @Override
@@ -96,8 +97,9 @@ public abstract class ImsRegistrationHandlerActivity extends ImsServerCommunicat
     protected void unBindBackgroundServerComService() {
         // unbindService throws IllegalArgumentException for a connection that is not bound, so the
         // flag makes repeated calls, including the one from onDestroy, harmless.
-        if (boundToUploaderService) {
+        if (bindRequested) {
             unbindService(serviceConnection);
+            bindRequested = false;
             boundToUploaderService = false;
         }
     }
