@@ -120,6 +120,7 @@ public abstract class ImsServerCommunicationActivity extends ImsNavigationActivi
 	//current server connection
 	private ServerComService serverCom;
 	private boolean boundToService = false;
+	private boolean serviceBindRequested = false;
 	private boolean serverRequestPending = false;
 	private boolean passwordRequired = false;
 	/**
@@ -244,7 +245,7 @@ public abstract class ImsServerCommunicationActivity extends ImsNavigationActivi
 		Intent intent = new Intent(this, ServerComService.class);
 		// BIND_AUTO_CREATE creates the service if needed. serverCom stays null until
 		// onServiceConnected.
-		bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
+		serviceBindRequested = bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
 
 		try
 		{
@@ -374,9 +375,10 @@ public abstract class ImsServerCommunicationActivity extends ImsNavigationActivi
 	protected void unBindServerComService()
 	{
 		// unbindService throws when not bound, so the flag guards against unbinding twice.
-		if (isBoundToService())
+		if (serviceBindRequested)
 		{
 			unbindService(serviceConnection);
+			serviceBindRequested = false;
 			setBoundToService(false);
 		}
 	}
@@ -1555,7 +1557,10 @@ public abstract class ImsServerCommunicationActivity extends ImsNavigationActivi
 			// Back is pressed only after a successful refresh that followed revalidateToken(true).
 			// This matches the dialog_validate_token_and_repeat_action message shown in that case.
 			if (update && pressBackOnTokenRenewed)
+			{
+				pressBackOnTokenRenewed = false;
 				onBackPressed();
+			}
 		}
 	}
 }
