@@ -308,8 +308,8 @@ public abstract class ImsTagReaderActivity extends ImsRegistrationHandlerActivit
 
     @Override
     public void onReceive(Context context, Intent intent) {
-      playScanSound();
       if(scanningEnabled) {
+        playScanSound();
         byte[] rawTagData = intent.getByteArrayExtra("memory");
         handleNfcScan(rawTagData);
       }
@@ -527,7 +527,7 @@ public abstract class ImsTagReaderActivity extends ImsRegistrationHandlerActivit
   }
 
   public void playScanSound() {
-    scanSound.play();
+    if (ImsAndroid.soundEnabled) scanSound.play();
   }
 
   public void vibrateReadError() {
@@ -557,7 +557,6 @@ public abstract class ImsTagReaderActivity extends ImsRegistrationHandlerActivit
   public void vibrateTagScan() {
     if (ImsAndroid.vibrationEnabled) {
       Vibrator vibrator = (Vibrator) getApplicationContext().getSystemService(Context.VIBRATOR_SERVICE);
-      vibrator.vibrate(100);
       if (Build.VERSION.SDK_INT < 26) {
         vibrator.vibrate(100);
       } else {
