@@ -403,7 +403,7 @@ public class LinkTransportUnitToChute extends ImsTagReaderActivity implements Ch
                     attachTransportUnit(transportUnitInfo, transId);
                 }
             }
-            else // Transport unit already attached to a chute
+            else if (chosenChute != null) // Transport unit already attached to a chute
             {
                 // Transport unit already attached to the chosen chute => Cannot attach
                 if ((chosenChute.getChute().getChuteKey() == SCANNED_CHUTE && chosenChute.getChute().getRfid().equals(transportUnitInfo.getChute().getChute().getRfid())) ||

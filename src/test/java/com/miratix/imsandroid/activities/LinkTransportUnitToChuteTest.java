@@ -25,7 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import renamed.javax.xml.bind.JAXBElement;
@@ -77,6 +79,17 @@ public class LinkTransportUnitToChuteTest extends SortingJobTestSupport {
         scan(screen, "T0002");
         awaitChooser();
         waitFor("Kasse 2 on Rende 2", () -> Integer.valueOf(2).equals(kasse2.chuteKey));
+
+        // Back while the server still checks the unit: its answer finds no chute chosen.
+        choose("Rende 1");
+        List<Runnable> unanswered = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(unanswered::add);
+        scan(screen, "T0002");
+        ShadowPausedAsyncTask.overrideExecutor(null);
+        screen.onBackPressed();
+        unanswered.forEach(Runnable::run);
+        waitFor("the unit's check", () -> !screen.isServerRequestPending());
+        assertEquals(Integer.valueOf(2), kasse2.chuteKey);
 
         choose("Rende 1");
         scan(screen, "T0003");
