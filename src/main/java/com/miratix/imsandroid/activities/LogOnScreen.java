@@ -331,9 +331,9 @@ public class LogOnScreen extends ImsTagReaderActivity implements ChooseBranchDia
     protected void onDestroy() {
         super.onDestroy();
 
-        // The service is unbound only if the connection was established. Both services are stopped
+        // The service is unbound whenever a binding was requested in onCreate. Both services are stopped
         // whenever this screen is destroyed.
-        if (serviceBound && serviceConn != null) {
+        if (serviceConn != null) {
             unbindService(serviceConn);
         }
         stopService(new Intent(getApplicationContext(), ServerComService.class));
@@ -398,10 +398,11 @@ public class LogOnScreen extends ImsTagReaderActivity implements ChooseBranchDia
                     try {
                         // Public global parameters are requested first. Every later step is
                         // dispatched from onServerRequestComplete when the previous task finishes.
-                        // Exceptions from this dispatch are only logged.
+                        // Exceptions from this dispatch are logged and reported as internal errors.
                         setServerTaskId(getServerComService().getPublicGlobalParameters());
                     } catch (Exception e) {
-                        Log.e("LogOnScreen", e.getMessage());
+                        Log.e("LogOnScreen", "Exception", e);
+                        handleInternalAppErrorException(new InternalAppErrorException("Could not start logon", -1, e));
                     }
                 }
             } else {
