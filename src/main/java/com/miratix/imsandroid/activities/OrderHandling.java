@@ -1096,8 +1096,8 @@ public class OrderHandling extends ImsTagReaderActivity implements OrderHandling
         if (numIds > 0) {
             for (int i = numIds - 1; i >= 0; i--) {
                 if (!itemId.equals(itemIds.get(i))) {
+                    itemIdMap.get(itemIds.get(i)).remove(Integer.valueOf(ordersListWrapper.getOrderKey(processedOrderIndex)));
                     ordersListWrapper.getItemIds(processedOrderIndex).remove(i);
-                    itemIdMap.get(itemId).remove(Integer.valueOf(ordersListWrapper.getOrderKey(processedOrderIndex)));
                     needReload = true;
                 }
             }
