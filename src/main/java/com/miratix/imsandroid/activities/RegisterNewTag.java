@@ -341,6 +341,7 @@ public class RegisterNewTag extends ImsTagReaderActivity implements RegisterNewT
                 break;
             }
         } else {
+           tagType = unitType;
            callGetUnitWithoutRfid = true;
         }
     }
