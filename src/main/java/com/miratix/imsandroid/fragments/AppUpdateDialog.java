@@ -55,8 +55,8 @@ public class AppUpdateDialog extends DialogFragment {
     public static final int RC_APP_UPDATE_FLEXIBLE = 12;
 
     /**
-     * Set in onCreateView and not reset anywhere here. getInstance() returns null before the first
-     * view and may return a dialog that is no longer shown.
+     * Set in onCreateView and cleared in onDestroyView. getInstance() returns null before the first
+     * view and after the view is destroyed.
      */
     private static AppUpdateDialog instance = null;
 
@@ -145,6 +145,9 @@ public class AppUpdateDialog extends DialogFragment {
         // Recreated on every start. It must exist before checkAppVersion below, because
         // checkForUpdate uses it.
         appUpdateManager = AppUpdateManagerFactory.create(getActivity());
+        if (installStateUpdatedListener != null) {
+            appUpdateManager.registerListener(installStateUpdatedListener);
+        }
 
         InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         // Toggles rather than hides the keyboard, so the result depends on whether it was showing.
@@ -158,6 +161,17 @@ public class AppUpdateDialog extends DialogFragment {
     @Override
     public void onStop() {
         super.onStop();
+        if (appUpdateManager != null && installStateUpdatedListener != null) {
+            appUpdateManager.unregisterListener(installStateUpdatedListener);
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     AppUpdateManager appUpdateManager;

@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.GregorianCalendar;
 
 import javax.xml.datatype.DatatypeFactory;
@@ -70,10 +71,10 @@ public class ConfigureAndLogOnTest extends JobTestSupport {
     @Test
     public void versionCheckOutcomes() throws Exception {
         // 1 <= 99 (recommended) <= 1000: the check closes itself.
-        assertFalse(versionCheck(null, 0).isAdded());
+        assertNull(versionCheck(null, 0));
 
         // An update is recommended, but none is on offer: the check closes itself too.
-        assertFalse(versionCheck("recommendedVersionCode", 105).isAdded());
+        assertNull(versionCheck("recommendedVersionCode", 105));
         server.getStore().raw("config").addProperty("recommendedVersionCode", 99);
 
         // An update is required, but none is on offer: Close, or Play's page of the app.
@@ -101,7 +102,7 @@ public class ConfigureAndLogOnTest extends JobTestSupport {
     @Test
     public void logOnButtonRefusesOutsideClockWindow() throws Exception {
         LogOnScreen screen = configuredLogOnScreen();
-        waitFor("configuration checked", () -> AppUpdateDialog.getInstance() != null);
+        waitFor("configuration checked", () -> versionChecked(screen));
         typeCredentials(screen, "anna", "anna123");
         View button = screen.findViewById(R.id.logon_button);
         assertTrue(button.isEnabled());
@@ -184,9 +185,20 @@ public class ConfigureAndLogOnTest extends JobTestSupport {
         if (key != null) {
             server.getStore().raw("config").addProperty(key, value);
         }
-        configuredLogOnScreen();
-        waitFor("version check", () -> AppUpdateDialog.getInstance() != null);
-        return AppUpdateDialog.getInstance();
+        LogOnScreen screen = configuredLogOnScreen();
+        waitFor("version check", () -> versionChecked(screen));
+        return (AppUpdateDialog) screen.getSupportFragmentManager().findFragmentByTag("appUpdateDialog");
+    }
+
+    /** The screen has shown the version check dialog for the loaded configuration. */
+    private static boolean versionChecked(LogOnScreen screen) {
+        try {
+            Field checkTime = LogOnScreen.class.getDeclaredField("appVersionCheckTime");
+            checkTime.setAccessible(true);
+            return checkTime.getLong(screen) != 0;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static TextView status() {
