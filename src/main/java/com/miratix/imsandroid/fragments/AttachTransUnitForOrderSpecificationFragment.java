@@ -32,8 +32,8 @@ public class AttachTransUnitForOrderSpecificationFragment extends Fragment
 
     private List<DestinationAndTransportUnitType> mapList;
     /**
-     * Sized once, on the first buildList, to the list length at that time; it is not resized
-     * afterwards.
+     * Sized on buildList to the list length at that time; it is resized whenever that length
+     * changes.
      */
     private boolean[] changeTransUnitArray = new boolean[0];
     private LinearLayout listView = null;
@@ -101,7 +101,7 @@ public class AttachTransUnitForOrderSpecificationFragment extends Fragment
             }
         }
 
-        if (changeTransUnitArray.length == 0) {
+        if (changeTransUnitArray.length != mapList.size()) {
             changeTransUnitArray = new boolean[mapList.size()];
         }
 
