@@ -59,6 +59,7 @@ public class BarcodeScannerDialog extends DialogFragment {
 			((OrderHandling)getActivity()).discardingOn = false;
 		}
 		instance = null;
+		listener = null;
 	}
 
 	public void closeDialog() {
