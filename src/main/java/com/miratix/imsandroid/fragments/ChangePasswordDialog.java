@@ -262,7 +262,9 @@ public class ChangePasswordDialog extends DialogFragment {
 			this.getActivity().onBackPressed();
 		}
     	InputMethodManager imm = (InputMethodManager) ImsAndroid.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-    	imm.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0);
+    	if (getActivity() != null) {
+    		imm.hideSoftInputFromWindow(getActivity().getWindow().getDecorView().getWindowToken(), 0);
+    	}
     	// getFragmentManager is null once the fragment is detached; then there is nothing to
     	// remove.
     	if (getFragmentManager() != null) {

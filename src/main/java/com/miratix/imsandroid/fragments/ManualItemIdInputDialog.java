@@ -162,7 +162,7 @@ public class ManualItemIdInputDialog extends DialogFragment  {
         }
         //Open on screen keyboard.
         InputMethodManager imm = (InputMethodManager) ImsAndroid.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        // This toggle is paired with the one in onDismiss, which hides the keyboard again.
+        // onDismiss hides the keyboard again.
         imm.toggleSoftInput(InputMethodManager.SHOW_FORCED,InputMethodManager.HIDE_IMPLICIT_ONLY);
 
     }
@@ -180,7 +180,9 @@ public class ManualItemIdInputDialog extends DialogFragment  {
 
         // Close on screen keyboard
         InputMethodManager imm = (InputMethodManager) ImsAndroid.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY,0);
+        if (getActivity() != null) {
+            imm.hideSoftInputFromWindow(getActivity().getWindow().getDecorView().getWindowToken(), 0);
+        }
 
             //Reset discarding mode.
         if(getActivity() != null && getActivity() instanceof OrderHandling) {
