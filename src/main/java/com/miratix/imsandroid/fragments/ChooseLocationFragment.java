@@ -45,6 +45,7 @@ public class ChooseLocationFragment extends Fragment implements ImsAndroid.Statu
 	private EditText searchField;
 	private ImageButton clearButton;
 	private Handler handler;
+	private Runnable pendingSearch;
 	/**
 	 * Debounce time in milliseconds before a search is applied.
 	 */
@@ -103,12 +104,18 @@ public class ChooseLocationFragment extends Fragment implements ImsAndroid.Statu
 		// The watcher is attached only while resumed, so no new searches are scheduled while
 		// paused.
 		searchField.addTextChangedListener(searchWatcher);
+		if (handler != null && pendingSearch != null) {
+			handler.postDelayed(pendingSearch, delay);
+		}
 	}
 	
 	@Override
 	public void onPause() {
 		super.onPause();
 		searchField.removeTextChangedListener(searchWatcher);
+		if (handler != null) {
+			handler.removeCallbacksAndMessages(null);
+		}
 	}
 	
 	@Override
@@ -126,6 +133,7 @@ public class ChooseLocationFragment extends Fragment implements ImsAndroid.Statu
 			    // paused for the full delay.
 			    handler.removeCallbacksAndMessages(null);
 			}
+			pendingSearch = null;
 		}
 
 		@Override
@@ -143,9 +151,10 @@ public class ChooseLocationFragment extends Fragment implements ImsAndroid.Statu
 					}
 
 					// Filter only once typing has paused
-					handler.postDelayed(new Runnable() {
+					pendingSearch = new Runnable() {
 						@Override
 						public void run() {
+							pendingSearch = null;
 							// Any search or clear resets the selection. The filtered list is
 							// emptied before onLocationSetChecked so that indices then refer to
 							// locationNodes.
@@ -160,7 +169,8 @@ public class ChooseLocationFragment extends Fragment implements ImsAndroid.Statu
 								updateData(locationNodes);
 							}
 						}
-					}, delay);
+					};
+					handler.postDelayed(pendingSearch, delay);
 				} catch (Exception ex) {
 					Log.d("ChooseLocationFragment", "An error occured: "
 							+ ex.getMessage());
