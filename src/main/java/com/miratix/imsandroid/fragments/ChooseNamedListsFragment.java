@@ -86,6 +86,7 @@ public class ChooseNamedListsFragment extends Fragment implements ImsAndroid.Ord
         // Before onCreateView has built the list, the data is dropped rather than kept for later.
         if (orderSetsListView != null && orderSetsListView.getAdapter() != null) {
             mAdapter.clear();
+            orderSetsListView.clearChoices();
             mAdapter.addAll(namedListInfoTypeToOrderSet(namedLists, selectedItems));
             // Each key of selectedItems is a list position to check in the ListView. The values
             // are the named-list keys that namedListInfoTypeToOrderSet matches.
