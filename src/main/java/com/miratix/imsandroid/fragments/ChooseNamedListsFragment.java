@@ -104,7 +104,7 @@ public class ChooseNamedListsFragment extends Fragment implements ImsAndroid.Ord
     }
 
     /**
-     * Returns null for a null input. Every named list gets order class 0, so the class filter in
+     * Returns an empty list for a null input. Every named list gets order class 0, so the class filter in
      * the click listener never unchecks anything here.
      */
     private List<OrderSet> namedListInfoTypeToOrderSet(List<NamedListWithCountType> namedLists, HashMap<Integer, Integer> selectedItems) {
@@ -122,7 +122,7 @@ public class ChooseNamedListsFragment extends Fragment implements ImsAndroid.Ord
                 os.add(o);
             }
         } else {
-            os = null;
+            os = new ArrayList<>();
         }
 
         return os;

@@ -112,7 +112,7 @@ public class ChooseOrderTypesFragment extends Fragment implements ImsAndroid.Ord
                 os.add(o);
             }
         } else {
-            os = null;
+            os = new ArrayList<>();
         }
 
         return os;
