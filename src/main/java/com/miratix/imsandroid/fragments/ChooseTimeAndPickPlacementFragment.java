@@ -127,6 +127,7 @@ public class ChooseTimeAndPickPlacementFragment extends Fragment implements ImsA
 
         // Spinner positions follow this order: ALL = 0, BEFORE = 1, AFTER = 2. AFTER is only
         // offered when the branch allows it.
+        timeLimitOptions.clear();
         timeLimitOptions.add(new TimeLimitOption(TimeLimitOption.TimeLimitType.ALL, getString(R.string.finding_lists_all)));
         timeLimitOptions
                 .add(new TimeLimitOption(TimeLimitOption.TimeLimitType.BEFORE, getString(R.string
@@ -141,9 +142,19 @@ public class ChooseTimeAndPickPlacementFragment extends Fragment implements ImsA
         spinnerArrayAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
         spinner.setAdapter(spinnerArrayAdapter);
         // the tag holds the position set in code, so onItemSelected can ignore it
-        spinner.setSelection(0, false);
-        spinner.setTag(0);
+        int initialPos = 0;
+        for (int i = 0; i < timeLimitOptions.size(); i++) {
+            if (timeLimitOptions.get(i).getType() == timeLimitType) {
+                initialPos = i;
+            }
+        }
+        spinner.setSelection(initialPos, false);
+        spinner.setTag(initialPos);
         spinner.setOnItemSelectedListener(this);
+        if (displayCalendar != null) {
+            timeView.setText(getTimeText(displayCalendar));
+            dateView.setText(getDateText(displayCalendar));
+        }
 
         // timeLimitType is still null unless updateData ran first, in which case both fields start
         // disabled.
@@ -400,8 +411,8 @@ public class ChooseTimeAndPickPlacementFragment extends Fragment implements ImsA
     }
 
     /**
-     * The spinner tag holds the last position set in code; a selection at that position is
-     * skipped.
+     * The spinner tag holds the last position set in code or handled here; a selection at that
+     * position is skipped.
      */
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
@@ -417,6 +428,7 @@ public class ChooseTimeAndPickPlacementFragment extends Fragment implements ImsA
             }
 
             updateTimeLimitState();
+            spinner.setTag(pos);
         }
     }
 
