@@ -30,11 +30,13 @@ public class EndStatusCountDialog extends DialogFragment {
 		AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 
 		// Here Yes is the negative button and is the one that stops the count. No, the positive
-		// button, only closes the dialog.
+		// button, closes the dialog and switches scanning back on.
 		builder.setMessage(R.string.dialog_end_status_count)
 		       .setPositiveButton(R.string.no, new DialogInterface.OnClickListener() {
 		           @Override
-				public void onClick(DialogInterface dialog, int id) {}
+				public void onClick(DialogInterface dialog, int id) {
+		               ((ImsTagReaderActivity) getActivity()).setScanningEnabled(true);
+		           }
 		       })
 		       .setNegativeButton(R.string.yes, new DialogInterface.OnClickListener() {
 		           @Override
@@ -43,6 +45,14 @@ public class EndStatusCountDialog extends DialogFragment {
 		           }
 		       });
 		return builder.create();
+	}
+
+	@Override
+	public void onCancel(DialogInterface dialog) {
+		super.onCancel(dialog);
+		if (getActivity() != null) {
+			((ImsTagReaderActivity) getActivity()).setScanningEnabled(true);
+		}
 	}
 
 }

@@ -59,6 +59,10 @@ public class StatusCountTest extends PickingTestSupport {
 
         scan(screen, "5000000011");
         scan(screen, "5000000011");
+        waitFor("found", () -> "1".equals(count(screen, R.string.status_count_label_found)));
+        // Previous asks before ending the count; No goes on counting.
+        screen.findViewById(R.id.previous_button).performClick();
+        awaitDialog(screen, "endStatusCount").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         scan(screen, "5000000037");
         waitFor("accepted", () -> "1".equals(count(screen, R.string.status_count_label_unexpected_accepted)));
         scan(screen, "5000000079");
