@@ -45,8 +45,9 @@ public class ImageNotFoundDialog extends DialogFragment {
     }
 
 
-    // Intentionally does nothing on dismiss
+    // No extra handling on dismiss beyond the default
     @Override
     public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
     }
 }
