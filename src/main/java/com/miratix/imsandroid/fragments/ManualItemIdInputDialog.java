@@ -63,6 +63,7 @@ public class ManualItemIdInputDialog extends DialogFragment  {
         // decoder.
         @Override
         public void afterTextChanged(Editable s) {
+            text = s.toString();
             // The watcher also fires for the restored text set inside onCreateDialog, before
             // getDialog() returns the dialog. This guard skips that call.
             if(getDialog() !=null)
