@@ -208,7 +208,7 @@ public class ManualSortingFragment extends ListFragment
         if (destAndTransList.get(position).isAttachmentAllowed() ){
 
                 // lastChecked is -1 until the first entry is opened.
-                if(lastChecked != -1){
+                if(lastChecked != -1 && lastChecked < destAndTransList.size()){
                     destAndTransList.get(lastChecked).setOpenForAttachment(false);
                 }
 
@@ -360,7 +360,7 @@ public class ManualSortingFragment extends ListFragment
 
                indexesToChange.add(i);
 
-               if(firstIndexToChange==0)
+               if(indexesToChange.size() == 1)
                {
                    firstIndexToChange = i;
                }
