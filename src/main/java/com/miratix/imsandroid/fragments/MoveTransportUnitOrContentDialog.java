@@ -86,7 +86,7 @@ public class MoveTransportUnitOrContentDialog extends DialogFragment {
         final Button neutralButton  = (Button) dialog.findViewById(R.id.neutralButton);
         final Button negativeButton = (Button) dialog.findViewById(R.id.negativeButton);
 
-        String msg = getString(R.string.dialog_what_to_move);
+        String msg = (message != null && !message.isEmpty()) ? message : getString(R.string.dialog_what_to_move);
 
         messageView.setText(msg);
         positiveButton.setText(getString(R.string.dialog_only_content));
