@@ -54,7 +54,7 @@ public class NoNetworkConnectionDialog extends DialogFragment {
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-
+        super.onDismiss(dialog);
     }
 
 }
