@@ -238,6 +238,7 @@ public class OrderHandlingListFragment extends ListFragment implements ImsAndroi
             itemPosition = activityState.getInt("item_position", 0);
             if (getView() != null) {
                 getListView().setSelectionFromTop(listPosition, itemPosition);
+                activityState.edit().putBoolean(UPDATE_DUE_TO_ORIENTATION_CHANGE_KEY, false).commit();
             }
         } else if(!selectFirstUnprocessed){
             if (getView() != null) {
