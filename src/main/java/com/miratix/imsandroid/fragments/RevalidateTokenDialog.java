@@ -174,6 +174,7 @@ public class RevalidateTokenDialog extends DialogFragment {
     @Override
     public void onSaveInstanceState(Bundle outstate){
         super.onSaveInstanceState(outstate);
+        curPass = password.getText().toString();
         outstate.putString(CUR_PASS_KEY, curPass);
         outstate.putInt(MESSAGE_KEY, messageResId);
     }
