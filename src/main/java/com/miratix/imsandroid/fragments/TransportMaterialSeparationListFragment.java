@@ -117,7 +117,8 @@ public class TransportMaterialSeparationListFragment extends ListFragment
         }
 
         int index = getListView().getFirstVisiblePosition();
-        int top = getListView().getTop();
+        View firstChild = getListView().getChildAt(0);
+        int top = (firstChild == null) ? 0 : (firstChild.getTop() - getListView().getPaddingTop());
         editor.putInt(LIST_POSITION_KEY, index);
         editor.putInt(ITEM_POSITION_KEY, top);
         editor.commit();
