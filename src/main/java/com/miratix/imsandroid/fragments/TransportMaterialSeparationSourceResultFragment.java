@@ -183,7 +183,7 @@ public class TransportMaterialSeparationSourceResultFragment extends Fragment im
                 // A group's handling type is that of its first item. Groups are created with one
                 // item, so get(0) always exists.
                 if (handlingInfo.items.get(0).getBranchHandling() == item.getBranchHandling()) {
-                    if (foundHandlingInfo == null || foundHandlingInfo.exhibitionKey == exhibitionKey) {
+                    if (foundHandlingInfo == null || foundHandlingInfo.exhibitionKey != exhibitionKey) {
                         foundHandlingInfo = handlingInfo;
                     }
                 }
