@@ -44,9 +44,10 @@ public class GetImageCoverTask extends ImsAsyncTask<Bitmap> {
         // Nothing is sent unless the state is PENDING; otherwise null is returned and no exception
         // is recorded.
         if (this.getState() == State.PENDING) {
+            HttpURLConnection connection = null;
             try {
                 URL url = new URL(this.url);
-                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                connection = (HttpURLConnection) url.openConnection();
                 connection.setUseCaches(false);
                 connection.setDoOutput(true);
                 connection.setRequestMethod("POST");
@@ -68,8 +69,12 @@ public class GetImageCoverTask extends ImsAsyncTask<Bitmap> {
                     if (in != null) {
                         // decodeStream returns null when the bytes are not a decodable image, so a
                         // 200 can still yield no bitmap.
-                        Bitmap imageBitmap = BitmapFactory.decodeStream(in);
-                        return imageBitmap;
+                        try {
+                            Bitmap imageBitmap = BitmapFactory.decodeStream(in);
+                            return imageBitmap;
+                        } finally {
+                            in.close();
+                        }
                     }
                 } else if (responseCode == 404) {
                     // These throws land in the matching catches below and are stored, so
@@ -98,6 +103,10 @@ public class GetImageCoverTask extends ImsAsyncTask<Bitmap> {
                 this.setException(e);
             } catch (WebServiceException e) {
                 this.setException(e);
+            } finally {
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
         }
         return null;
