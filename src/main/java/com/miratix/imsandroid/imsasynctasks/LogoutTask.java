@@ -17,6 +17,7 @@ public class LogoutTask extends ImsAsyncTask<Boolean> {
 
 	private final Security servicePort;
 	private final String token;
+	private volatile boolean loggedOut;
 
 	public LogoutTask(Security servicePort, String token) {
 		this.servicePort = servicePort;
@@ -28,6 +29,7 @@ public class LogoutTask extends ImsAsyncTask<Boolean> {
 		if(getState()==State.PENDING) {
 			try {
 				servicePort.logout(token);
+				loggedOut = true;
 				// logout returns nothing, so success is signalled by true.
 				return true;
 			} catch (InternalErrorException e) {
@@ -52,10 +54,10 @@ public class LogoutTask extends ImsAsyncTask<Boolean> {
 			WebServiceException, NoNetworkConnectionException,
 			com.miratix.imsandroid.exceptions.InvalidTokenException {
 		Exception exception = getException();
-		// Does not read getResult(). Returns true whenever no exception was stored, including
-		// after cancellation.
+		// Does not read getResult(). Returns true only when logout completed, and null when no
+		// exception was stored but the call was cancelled or skipped.
 		if(exception==null){
-			return true;
+			return loggedOut ? Boolean.TRUE : null;
 		}
 		// Follows the same mapping as handleCommonExceptions for the security package, but without
 		// the task-name prefix on messages.
