@@ -167,7 +167,9 @@ public class BackgroundServerComService extends Service
 
         // First time sync one hour (3600000 ms) after start; doTimeSync then reschedules itself
         // every hour.
-        timeSyncHandler.sendEmptyMessageDelayed(0, 60000 * 60);
+        if (!timeSyncHandler.hasMessages(0)) {
+            timeSyncHandler.sendEmptyMessageDelayed(0, 60000 * 60);
+        }
 
         // If we get killed after returning from here, do not restart
         return START_NOT_STICKY;
@@ -388,6 +390,7 @@ public class BackgroundServerComService extends Service
     {
         setNewRegistrationsAvailable(false);
         uploadScheduled = false;
+        scheduledUploadHandler.removeMessages(0);
 
         int numberOfRegistrationsToUpload = 0;
         try {
