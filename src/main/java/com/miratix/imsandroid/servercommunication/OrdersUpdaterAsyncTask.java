@@ -36,7 +36,7 @@ import renamed.javax.xml.ws.WebServiceException;
  * Fetches orders for one branch in the background and deletes the matching stored orders along
  * with their registrations. Namedlist or pickPlacement orders are chosen by whether pickPlacement
  * keys were given. BACKGROUND_UPDATE_READY_INTENT is broadcast when the task ends, except on the
- * early returns and the rethrown database error below.
+ * rethrown database error below.
  */
 public class OrdersUpdaterAsyncTask extends AsyncTask<Void, Void, Void> {
 
@@ -120,8 +120,8 @@ public class OrdersUpdaterAsyncTask extends AsyncTask<Void, Void, Void> {
                         namedListOrders = servicePort.getNamedListOrders(token, branchKey, requestOrderKeys, null, null);
                     } catch (NullPointerException ex) {
                         logger.log("ERROR: OrdersUpdaterAsyncTask.doInBackground: Trying to get namedLists from servicePort but is getting NullPointerException");
-                        // This returns before the broadcast, so listeners get no result intent for
-                        // this run.
+                        // The result intent is sent without the success extra before returning.
+                        LocalBroadcastManager.getInstance(ImsAndroid.getContext()).sendBroadcast(broadcastIntent);
                         return null;
                     }
                     // Delete old orders.
@@ -141,6 +141,7 @@ public class OrdersUpdaterAsyncTask extends AsyncTask<Void, Void, Void> {
                         pickPlacementOrders = servicePort.getPickPlacementOrders(token, branchKey, requestOrderKeys, requestPickPlacementKeys, xmlMinTime, xmlMaxTime);
                     } catch (NullPointerException ex) {
                         logger.log("ERROR: OrdersUpdaterAsyncTask.doInBackground: Trying to get pickPlacementOrders from servicePort but is getting NullPointerException");
+                        LocalBroadcastManager.getInstance(ImsAndroid.getContext()).sendBroadcast(broadcastIntent);
                         return null;
                     }
                     // Delete old orders.
