@@ -277,9 +277,19 @@ public class BibTagDecoder {
                         if (next >= 'A' && next <= 'E') {
                             // "%A" gives 65 - 38 = 27 and "%E" gives 69 - 38 = 31.
                             decodedChar = (char) (next - 38);
-                        } else if (next >= 'F' && next <= 'W') {
+                        } else if (next >= 'F' && next <= 'J') {
                             // For example, "%F" gives 70 - 11 = 59, ';'.
                             decodedChar = (char) (next - 11);
+                        } else if (next >= 'K' && next <= 'O') {
+                            decodedChar = (char) (next + 16);
+                        } else if (next >= 'P' && next <= 'T') {
+                            decodedChar = (char) (next + 43);
+                        } else if (next == 'U') {
+                            decodedChar = '\0';
+                        } else if (next == 'V') {
+                            decodedChar = '@';
+                        } else if (next == 'W') {
+                            decodedChar = '`';
                         } else {
                             throw FormatException.getFormatInstance();
                         }
