@@ -143,7 +143,7 @@ public class Comparators {
 		public int compare(FineSortingDetailedResultType fs1, FineSortingDetailedResultType fs2) {
 			// An entry without a key sorts before keyed ones. Keyed entries are ordered by name,
 			// not by key.
-			if (fs1.getFineSortingKey() == null) return -1;
+			if (fs1.getFineSortingKey() == null) return fs2.getFineSortingKey() == null ? 0 : -1;
 			if (fs2.getFineSortingKey() == null) return 1;
 			
 			return fs1.getFineSortingName().compareToIgnoreCase(fs2.getFineSortingName());
@@ -206,7 +206,7 @@ public class Comparators {
 		public static Comparator<ItemInfoType> call_number_order = new Comparator<ItemInfoType>() {
 			public int compare(ItemInfoType item1, ItemInfoType item2) {
 				// Items without a call number sort first.
-				if (item1.getCallNumber() == null) return -1;
+				if (item1.getCallNumber() == null) return item2.getCallNumber() == null ? 0 : -1;
 				if (item2.getCallNumber() == null) return 1;
 				
 				return item1.getCallNumber().compareToIgnoreCase(item2.getCallNumber());
