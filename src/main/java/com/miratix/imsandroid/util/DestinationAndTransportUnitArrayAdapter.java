@@ -97,9 +97,15 @@ public class DestinationAndTransportUnitArrayAdapter extends ArrayAdapter<Destin
                 TextView itemCountView = (TextView) row.findViewById(R.id.ms_item_count);
                 if (itemCount > 0){
                     itemCountView.setText(Integer.toString(itemCount));
-                    // Only rows with a positive count can be queued for the highlight. A position
-                    // is queued each time getView draws it.
+                    // Only rows with a positive count can be queued for the highlight. The row
+                    // drawn last for a position replaces any row queued earlier for it.
                     if (viewPositionsToAnimate.contains(position)){
+                        for (int i = viewsToAnimate.size() - 1; i >= 0; i--){
+                            if (Integer.valueOf(position).equals(viewsToAnimate.get(i).getTag(R.id.ms_item_count))){
+                                viewsToAnimate.remove(i);
+                            }
+                        }
+                        row.setTag(R.id.ms_item_count, position);
                         viewsToAnimate.add(row);
                     }
                 } else {
