@@ -25,6 +25,7 @@ import java.io.OutputStream;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.io.Writer;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.text.DateFormat;
@@ -239,9 +240,12 @@ public class ErrorReport {
         // FileOutputStream.
         destDir.mkdirs();
         FileOutputStream out = new FileOutputStream(destFile);
-        // getBytes() uses the platform default charset.
-        out.write(errorReport.getBytes());
-        out.close();
+        try {
+          // getBytes() uses the platform default charset.
+          out.write(errorReport.getBytes());
+        } finally {
+          out.close();
+        }
       } catch (IOException e) {
         e.getClass().getSimpleName();
       }
@@ -270,20 +274,29 @@ public class ErrorReport {
       try {
         URL url = new URL(ImsAndroid.getErrorReportPostUrl());
         URLConnection conn = url.openConnection();
-        conn.setDoInput(true);
-        // For an HttpURLConnection, enabling output makes the request a POST.
-        conn.setDoOutput(true);
-        conn.connect();
+        try {
+          conn.setDoInput(true);
+          // For an HttpURLConnection, enabling output makes the request a POST.
+          conn.setDoOutput(true);
+          conn.connect();
 
-        OutputStream out;
-        out = conn.getOutputStream();
-        out.write(message.getBytes());
-        out.close();
+          OutputStream out;
+          out = conn.getOutputStream();
+          try {
+            out.write(message.getBytes());
+          } finally {
+            out.close();
+          }
 
-        // Opening the input stream makes the connection read the server's response. The body
-        // itself is not used.
-        InputStream in = conn.getInputStream();
-        in.close();
+          // Opening the input stream makes the connection read the server's response. The body
+          // itself is not used.
+          InputStream in = conn.getInputStream();
+          in.close();
+        } finally {
+          if (conn instanceof HttpURLConnection) {
+            ((HttpURLConnection) conn).disconnect();
+          }
+        }
       } catch (IOException e) {
         // Posting is best effort; failures are ignored.
       }
