@@ -38,6 +38,7 @@ public class HelpConfig{
       baseUrl = Preferences.getInstance().getConfiguration().getString("helpUrl");
 
       XmlResourceParser parser = resource.getXml(R.xml.ims_help_configuration);
+      try{
       // Steps past START_DOCUMENT to the first real event.
       parser.next();
       int eventType = parser.getEventType();
@@ -77,6 +78,9 @@ public class HelpConfig{
             }
         }
         eventType = parser.next();
+      }
+      } finally{
+        parser.close();
       }
     } catch(Exception e){
       Log.e("HelpConfig", "Exception: ", e);
