@@ -122,12 +122,14 @@ public class ItemHandlingListAdapter extends ArrayAdapter<Object> {
 
             holder.authorText.setText(itemsList.getAuthor(position));
             holder.titleText.setText(title);
-            // The item id view is set only when call numbers are off. A null call number leaves
-            // the classification view with any text it already had.
+            // The item id view is set only when call numbers are off. A null call number clears
+            // the classification view.
             if (displayCallNumber) {
                 String callNumber = itemsList.getCallNumber(position);
                 if (callNumber != null) {
                     holder.classificationText.setText(callNumber);
+                } else {
+                    holder.classificationText.setText("");
                 }
             } else {
                 holder.classificationText.setText(itemsList.getClassification(position));
