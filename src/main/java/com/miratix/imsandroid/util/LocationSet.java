@@ -125,7 +125,8 @@ public class LocationSet {
             // Depth-first, pre-order. Each added row is followed directly by its subtree, which is
             // the order the expandable list shows.
             if (parent.getChildren().size() > 0) { //if the parent has children/items
-                addChildLocationsToList(parent.getChildren(), locationSetList, level + 1,parent.getLocationInfo().getLocationKey());
+                addChildLocationsToList(parent.getChildren(), locationSetList, level + 1,
+                        parent.getLocationInfo() != null ? parent.getLocationInfo().getLocationKey() : currentLocationKey);
             }
         }
     }
