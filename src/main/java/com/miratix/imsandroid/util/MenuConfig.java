@@ -63,10 +63,11 @@ public class MenuConfig {
 
     public void parseXML () {
 
+        XmlResourceParser xpp = null;
         try {
             Resources res = ImsAndroid.getContext().getResources();
             @SuppressLint("ResourceType") int packageId = R.xml.ims_menu_configuration;
-            XmlResourceParser xpp = res.getXml(packageId);
+            xpp = res.getXml(packageId);
             // Steps past START_DOCUMENT before the loop reads events.
             xpp.next();
             int eventType = xpp.getEventType();
@@ -121,10 +122,12 @@ public class MenuConfig {
                         // At the end of each menuItem, the collected state is stored and then
                         // reset so the next item starts empty. An item without a privilege tag
                         // becomes visible.
-                        if (xpp.getName().equalsIgnoreCase("menuItem") && menuId != 0) {
+                        if (xpp.getName().equalsIgnoreCase("menuItem")) {
 
-                            shortcuts.put(menuId, shortCutItems);
-                            privilegeMatch.put(menuId, userHasPrivilege(privilege));
+                            if (menuId != 0) {
+                                shortcuts.put(menuId, shortCutItems);
+                                privilegeMatch.put(menuId, userHasPrivilege(privilege));
+                            }
                             shortCutItems = new SparseBooleanArray();
                             privilege = null;
                             menuId = 0;
@@ -144,6 +147,10 @@ public class MenuConfig {
         } catch (Exception e) {
             // On any failure, entries parsed so far and the defaults remain in effect.
             Log.e("MenuConfig", "Exception", e);
+        } finally {
+            if (xpp != null) {
+                xpp.close();
+            }
         }
     }
 
