@@ -166,14 +166,17 @@ public class NetDiagnosticsRunnable implements Runnable {
             con.setDoOutput(false);
             // connect() performs the handshake and hostname check, and the server certificates can
             // be read only after it.
-            con.connect();
+            int response_code;
+            try {
+                con.connect();
 
-            printCertificates(con.getServerCertificates(), printStream);
+                printCertificates(con.getServerCertificates(), printStream);
 
-            int response_code = con.getResponseCode();
-            printStream.println(millisTimekeeperDuration() + "Response code: " + response_code);
-
-            con.disconnect();
+                response_code = con.getResponseCode();
+                printStream.println(millisTimekeeperDuration() + "Response code: " + response_code);
+            } finally {
+                con.disconnect();
+            }
             // A non-2xx code returns false without printing "All done."
             if (response_code < 200 || response_code > 299) {
                 return false;
