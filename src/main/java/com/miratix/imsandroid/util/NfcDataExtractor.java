@@ -72,7 +72,8 @@ public class NfcDataExtractor extends Thread {
                     }
                 }
             }
-            if (response != null) {
+            // Bit 0 of the response flags byte marks an error response
+            if (response != null && response.length > 0 && (response[0] & 0x01) == 0) {
                 // Skip the response flags byte
                 nfcTagData = new byte[response.length - 1];
                 System.arraycopy(response, 1, nfcTagData, 0, nfcTagData.length);
