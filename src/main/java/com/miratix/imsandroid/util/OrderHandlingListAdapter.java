@@ -249,7 +249,11 @@ public class OrderHandlingListAdapter extends ArrayAdapter<Object> {
         String [] orderKeys = new String[ordersList.size()];
         try {
             for (int i = 0; i < ordersList.size(); i++) {
-                // Assumes every adapter item is a pick-placement order.
+                // Named-list keys are read through the wrapper, which shares the adapter's indexing.
+                if (ordersList.isNamedList()) {
+                    orderKeys[i] = String.valueOf(ordersList.getOrderKey(i));
+                    continue;
+                }
                 PickPlacementOrderInfoType ppoi = (PickPlacementOrderInfoType) getItem(i);
                 orderKeys[i] = String.valueOf(ppoi.getOrderKey());
 
