@@ -386,9 +386,10 @@ public class OrderHandlingPagerAdapter extends PagerAdapter {
         List<String> chunks = Arrays.asList(text.split("\\s*,\\s"));
         int itemIndex = 0;
         int itemLength = 0;
+        int chunkNo = 0;
         for (String item : chunks) {
-            // Only the first chunk skips the two-character separator. The check compares by value.
-            itemLength += item.length()+(item.equals(chunks.get(0))?0:2); // account for separator
+            // Only the first chunk skips the two-character separator. The check uses the chunk's place in the list.
+            itemLength += item.length()+(chunkNo++ == 0?0:2); // account for separator
             if (field.equals(MATERIAL_ID_FIELD)) {
                 boolean materialIsAtPickPlacement = ordersList.isMaterialAtPickPlacement(position, item);
                 spannableString.setSpan(new MaterialIdClickableSpan(item, materialIsAtPickPlacement), itemIndex, itemLength, 0);
