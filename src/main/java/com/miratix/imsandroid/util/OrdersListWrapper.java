@@ -207,7 +207,7 @@ public class OrdersListWrapper {
 			}
 		}					
 		// A miss resets the start point, so the next search begins from the end of the list.
-		lastFoundOrderIdx=-1;
+		lastFoundOrderIdx=0;
 		return -1;
 	}
 
