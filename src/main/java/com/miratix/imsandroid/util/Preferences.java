@@ -263,10 +263,10 @@ public class Preferences {
             try {
                 URL aURL = new URL(url[0]);
 
-                // A URL without a host returns null without setting errorMessage, so the error
-                // reported afterwards is null.
+                // A URL without a host returns null and sets errorMessage to the invalid URL.
                 if (aURL.getHost() == null || aURL.getHost().isEmpty()) {
                     Log.w(LOG_DOMAIN, "Invalid URL: " + aURL);
+                    errorMessage = "Invalid URL: " + aURL;
                     return null;
                 }
                 URLConnection conn = aURL.openConnection();
@@ -274,15 +274,18 @@ public class Preferences {
 
                 InputStream is = new BufferedInputStream(aURL.openStream(), 8192);
 
-                BufferedReader reader = new BufferedReader(new InputStreamReader(is, "UTF-8"), 8);
                 StringBuilder sb = new StringBuilder();
-                String line;
-                while ((line = reader.readLine()) != null) {
-                    // Lines are rejoined with "\n". This normalises line endings, which JSON
-                    // parsing ignores as whitespace.
-                    sb.append(line + "\n");
+                try {
+                    BufferedReader reader = new BufferedReader(new InputStreamReader(is, "UTF-8"), 8);
+                    String line;
+                    while ((line = reader.readLine()) != null) {
+                        // Lines are rejoined with "\n". This normalises line endings, which JSON
+                        // parsing ignores as whitespace.
+                        sb.append(line + "\n");
+                    }
+                } finally {
+                    is.close();
                 }
-                is.close();
                 String result = sb.toString();
                 Log.d(LOG_DOMAIN, "Got configuration file: " + result);
                 JSONObject ret = new JSONObject(result);
@@ -297,11 +300,11 @@ public class Preferences {
 
         @Override
         protected void onPostExecute(JSONObject jsonObject) {
-            // The configuration is applied before the error message. Listeners notified by
-            // setAppConfiguration therefore still read the previous message from
+            // The error message is set before the configuration is applied. Listeners notified by
+            // setAppConfiguration therefore read the current message from
             // getConfigurationError.
-            Preferences.getInstance().setAppConfiguration(jsonObject, true);
             Preferences.getInstance().setConfigurationErrorMessage(errorMessage);
+            Preferences.getInstance().setAppConfiguration(jsonObject, true);
         }
     }
 
