@@ -316,6 +316,7 @@ public class RegistrationsDatabaseHandler extends SQLiteOpenHelper {
 
 		RegistrationListType list = new RegistrationListType();
 		List<Integer> ids = new ArrayList <Integer> ();
+		try {
 		cursor.moveToFirst();
 		// At most MAX_ROWS_IN_REGISTRATION_LIST rows are read per call, cursor positions 0 to 999.
 		// ids is filled in the same order as the registration list, so index i of one matches
@@ -326,7 +327,9 @@ public class RegistrationsDatabaseHandler extends SQLiteOpenHelper {
 			ids.add(cursor.getInt(cursor.getColumnIndex(COL_ID)));
 			cursor.moveToNext();
 		}
-		cursor.close();
+		} finally {
+			cursor.close();
+		}
 		RegistrationListWithIds regListWithIds = new RegistrationListWithIds();
 		regListWithIds.setRegIds(ids);
 		regListWithIds.setRegList(list);
@@ -469,7 +472,8 @@ public class RegistrationsDatabaseHandler extends SQLiteOpenHelper {
 
 		// distinct user names
 		Cursor cursor =
-			db.query(true, TABLE_REGISTRATIONS, new String []{COL_USERNAME},null,null,null,null,null,null);
+			db.query(true, TABLE_REGISTRATIONS, new String []{COL_USERNAME},
+				COL_DELIVERED_TIME + " IS NULL OR " + COL_FAILED + " = 1",null,null,null,null,null);
 
 		List<String> list = new ArrayList <String> ();
 		String message = "";
@@ -964,8 +968,10 @@ public class RegistrationsDatabaseHandler extends SQLiteOpenHelper {
 			ContentValues values = new ContentValues();
 			// The value 2 differs from the 1 used for failed deliveries. hasFailedRegistrations,
 			// resetFailedRegistrations and the failed term of getNumerOfUndeliveredRegistrations
-			// all match FAILED = 1, so they leave this row alone. DELIVERED_TIME stays NULL.
+			// all match FAILED = 1, so they leave this row alone. DELIVERED_TIME is set, so the
+			// upload query does not select this row again.
 			values.put(COL_FAILED, ERROR_VALUE_FOR_FAILED);
+			values.put(COL_DELIVERED_TIME, Calendar.getInstance(TimeZone.getTimeZone("UTC")).getTimeInMillis());
 			getWritableDatabase().update(TABLE_REGISTRATIONS, values, COL_ID.toString() + "=?",
 					new String[] { String.valueOf(cursor.getInt(cursor.getColumnIndex(COL_ID))) });
 			// The exception leaves the loop in getRegistrationsListWithIds, so that call returns
@@ -1581,8 +1587,10 @@ public class RegistrationsDatabaseHandler extends SQLiteOpenHelper {
 
 		Cursor cursor = db.query(TABLE_REGISTRATIONS,null,null,null,null,null,null);
 		DatabaseUtils.dumpCursor(cursor);
+		cursor.close();
 		cursor = db.query(TABLE_USAGE_STATISTICS,null,null,null,null,null,null);
 		DatabaseUtils.dumpCursor(cursor);
+		cursor.close();
 
 
 	}

@@ -131,7 +131,11 @@ public class ConfigureAndLogOnTest extends JobTestSupport {
         placed.setEventTime(DatatypeFactory.newInstance().newXMLGregorianCalendar(new GregorianCalendar()));
         placed.setItemId("5000000011");
         placed.setBranchKey(2);
-        RegistrationsDatabaseHandler.getInstance().makeRegistration("bo", placed);
+        // Registrations ida made were delivered a moment ago: they leave her out of the question.
+        RegistrationsDatabaseHandler registrations = RegistrationsDatabaseHandler.getInstance();
+        registrations.makeRegistration("ida", placed);
+        registrations.setDeliveredRegistrations(registrations.getRegistrationsListWithIds().getRegIds());
+        registrations.makeRegistration("bo", placed);
 
         logOnBehindClockCheck(screen, "anna", "anna123");
         waitFor("branch choice", () -> screen.getFragmentManager().findFragmentByTag("chooseBranch") != null);
