@@ -47,6 +47,13 @@ public class InMemoryTreeStateManager<T> implements TreeStateManager<T> {
 		refresh();
 	}
 
+	/** Drops every node. */
+	public void clear() {
+		root.children.clear();
+		nodes.clear();
+		refresh();
+	}
+
 	@Override
 	public TreeNodeInfo<T> getNodeInfo(T id) {
 		Node<T> node = node(id);
