@@ -39,6 +39,7 @@ public class SequentailTreeManager extends InMemoryTreeStateManager<Long> {
      */
     public void updateData(List<OrderSet> orderSets) {
         this.orderSets = orderSets;
+        super.clear();
         this.buildTree(orderSets);
         super.refresh();
     }
@@ -52,12 +53,15 @@ public class SequentailTreeManager extends InMemoryTreeStateManager<Long> {
         // sequentiallyAddNextNode expects the sets in depth-first order, each with its hierarchy
         // level.
         final TreeBuilder<Long> treeBuilder = new TreeBuilder<Long>(this);
+        treeMaxLevel = 0;
+        initialSelected.clear();
+        initialExpanded.clear();
         int level;
         for (int loop = 0; loop < orderSets.size(); loop++) {
             level = orderSets.get(loop).getHierarchiLevel();
             treeBuilder.sequentiallyAddNextNode(Long.valueOf(loop), level);
-            // treeMaxLevel, initialSelected and initialExpanded are never cleared, so after
-            // updateData they hold values from every build so far.
+            // treeMaxLevel, initialSelected and initialExpanded are reset at the start of each
+            // build, so they hold values from the current build only.
             if (level > treeMaxLevel)
             {
                 treeMaxLevel = level;
@@ -73,7 +77,9 @@ public class SequentailTreeManager extends InMemoryTreeStateManager<Long> {
         }
 
         // collapse all nodes
-        this.collapseChildren(0L);
+        if (!orderSets.isEmpty()) {
+            this.collapseChildren(0L);
+        }
 
         // expand the saved expanded nodes unless the root node is selected
         for (int loop = 0; loop < initialExpanded.size(); loop++) {
