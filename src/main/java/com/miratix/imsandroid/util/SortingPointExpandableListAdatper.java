@@ -159,8 +159,7 @@ public class SortingPointExpandableListAdatper extends BaseExpandableListAdapter
           TextView transportUnit = (TextView)convertView.findViewById(R.id.transport_unit_text);
 
           // A null or empty chuteStates hides the transport unit. If the positions fall outside
-          // chuteStates, the text and icon are left as they were, on a recycled row those of the
-          // previous chute.
+          // chuteStates, the text is cleared and the red icon is shown.
           if ((chuteStates != null) && (!chuteStates.isEmpty())) {
                transportUnit.setVisibility(View.VISIBLE);
 
@@ -176,6 +175,9 @@ public class SortingPointExpandableListAdatper extends BaseExpandableListAdapter
                     } else {
                         transportUnit.setCompoundDrawablesWithIntrinsicBounds(iconTransportUnitGreen, null, null, null);
                     }
+               } else {
+                    transportUnit.setText(null);
+                    transportUnit.setCompoundDrawablesWithIntrinsicBounds(iconTransportUnitRed, null, null, null);
                }
           } else {
                transportUnit.setVisibility(View.GONE);
