@@ -49,7 +49,9 @@ public class TimePickerFragment extends DialogFragment implements TimePickerDial
 		// object, not a copy.
 		calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
 		calendar.set(Calendar.MINUTE, minute);
-		listener.onTimeSet(calendar);
+		if (listener != null) {
+			listener.onTimeSet(calendar);
+		}
 	}
 
 	public void setTime(GregorianCalendar calendar) {
@@ -61,7 +63,9 @@ public class TimePickerFragment extends DialogFragment implements TimePickerDial
 	public void onDismiss(DialogInterface dialog) {
 	    // Runs on every dismissal, including after a time is chosen. The listener must be set
 	    // before the dialog is shown.
-	    listener.onTimePickerDismissed();
+	    if (listener != null) {
+	        listener.onTimePickerDismissed();
+	    }
 	    super.onDismiss(dialog);
 	}
 }
