@@ -137,7 +137,7 @@ public class TransportMaterialSeparationDetailsPagerAdapter extends PagerAdapter
         if(!obj.getMaterialTypeName().isEmpty())
             ((TextView) view.findViewById(R.id.mf_mat_type)).setText(obj.getMaterialTypeName());
         else
-            view.findViewById(R.id.mf_row_classification).setVisibility(View.GONE);
+            view.findViewById(R.id.mf_mat_type).setVisibility(View.GONE);
         if(obj.getAuthor() != null)
             ((TextView) view.findViewById(R.id.mf_author)).setText(obj.getAuthor());
         else
