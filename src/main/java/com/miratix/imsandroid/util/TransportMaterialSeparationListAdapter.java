@@ -110,7 +110,7 @@ public class TransportMaterialSeparationListAdapter extends ArrayAdapter<Object>
                 authorEllips = "...";
             if(items.get(position).getAuthor().indexOf(",") > 0)
 
-                author = items.get(position).getAuthor().substring(0,Math.min(items.get(position).getAuthor().indexOf(",") + 3, AUTHOR_MAX_CHARS))+authorEllips+".";
+                author = items.get(position).getAuthor().substring(0,Math.min(Math.min(items.get(position).getAuthor().indexOf(",") + 3, items.get(position).getAuthor().length()), AUTHOR_MAX_CHARS))+authorEllips+".";
             else
                 author = items.get(position).getAuthor().substring(0,Math.min(items.get(position).getAuthor().length(), AUTHOR_MAX_CHARS))+authorEllips;
         }
