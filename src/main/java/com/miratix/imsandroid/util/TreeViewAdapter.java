@@ -54,7 +54,7 @@ public class TreeViewAdapter extends AbstractTreeViewAdapter<Long> {
 		  };
 	
 	/**
-	 * Checking a node with children collapses it and drops its children from the selection, so a
+	 * Checking a node with children collapses it and drops all its descendants from the selection, so a
 	 * selected parent stands for its whole branch. Unchecking removes only the node itself.
 	 */
 	private void changeSelected(boolean isChecked, Long id) {
@@ -64,7 +64,7 @@ public class TreeViewAdapter extends AbstractTreeViewAdapter<Long> {
 				getManager().collapseChildren(id);
 				List<Long> children = getManager().getChildren(id);
 				for (int i = 0; i < children.size(); i++) {
-					selected.remove(children.get(i));
+					removeBranch(children.get(i));
 				}
 			}
 			selected.add(id);
@@ -72,6 +72,14 @@ public class TreeViewAdapter extends AbstractTreeViewAdapter<Long> {
 			selected.remove(id);
 		}
 		mOrderClickedListener.onOrderSetChecked(selected);
+	}
+	
+	private void removeBranch(final Long id) {
+		selected.remove(id);
+		final List<Long> children = getManager().getChildren(id);
+		for (int i = 0; i < children.size(); i++) {
+			removeBranch(children.get(i));
+		}
 	}
 	
 	private String getDescription(final long id) { 
