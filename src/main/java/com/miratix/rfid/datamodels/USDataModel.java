@@ -79,10 +79,10 @@ public class USDataModel implements TagDataModel {
             } catch (NotEnoughDataException e) {
                 // we expected more data...
                 int numberOfBytesWeNeed = e.getNumberOfMissingBytes();
-                // currentPos is where the failing field started. If its end lies past byte 64,
-                // more blocks cannot help. The result then stays complete with the block limit
-                // flag set.
-                if (currentPos + numberOfBytesWeNeed > 64) {
+                // The missing count is measured from the end of the data read so far. If the
+                // field's end lies past byte 64, more blocks cannot help. The result then stays
+                // complete with the block limit flag set.
+                if (byteData.length + numberOfBytesWeNeed > 64) {
                     tagAnalysisResult.setBlockLimitReached(true);
                     return tagAnalysisResult; // This is cut
                 }
@@ -170,6 +170,9 @@ public class USDataModel implements TagDataModel {
                     fieldContainer.setValue(precursor.getObjectIndex(), owner);
                     break;
                 case 5: // TypeOfUsage
+                    if (data.length == 0) {
+                        break;
+                    }
                     byte typeOfUsage = data[0];
                     log.debug("Extracted \"" + String.format("%02X", typeOfUsage) +
                             "\" from data with the NO compaction scheme, It's TypeOfUsage");
