@@ -41,11 +41,11 @@ import java.util.GregorianCalendar;
 
 import javax.xml.datatype.DatatypeFactory;
 
-/** J1 configure, J2 version check, J3 log on, J4 offline log on: from the log-on screen against the server stand-in. */
+/** Configure, version check, log on, offline log on: from the log-on screen against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigureAndLogOnTest extends JobTestSupport {
 
-    /** J1: an empty entry is ignored; the typed URL of the stand-in's configuration configures the installation. */
+    /** An empty entry is ignored; the typed URL of the stand-in's configuration configures the installation. */
     @Test
     public void configureFromTypedUrl() throws Exception {
         LogOnScreen screen = (LogOnScreen) AppStart.launch();
@@ -67,7 +67,7 @@ public class ConfigureAndLogOnTest extends JobTestSupport {
         assertEquals(screen.getString(R.string.installation_app_configured), ShadowToast.getTextOfLatestToast());
     }
 
-    /** J2: version code 99 against the configuration's min / recommended / max codes; Play's fake update manager stands in for the Play Store. */
+    /** Version code 99 against the configuration's min / recommended / max codes; Play's fake update manager stands in for the Play Store. */
     @Test
     public void versionCheckOutcomes() throws Exception {
         // 1 <= 99 (recommended) <= 1000: the check closes itself.
@@ -98,7 +98,7 @@ public class ConfigureAndLogOnTest extends JobTestSupport {
         assertEquals(View.VISIBLE, AppUpdateDialog.getInstance().getView().findViewById(R.id.app_update_ok).getVisibility());
     }
 
-    /** J3: the log-on button refuses today, outside the two-year clock window, and sends nothing. */
+    /** The log-on button refuses today, outside the two-year clock window, and sends nothing. */
     @Test
     public void logOnButtonRefusesOutsideClockWindow() throws Exception {
         LogOnScreen screen = configuredLogOnScreen();
@@ -116,7 +116,7 @@ public class ConfigureAndLogOnTest extends JobTestSupport {
         assertNull(ImsAndroid.getLoginToken());
     }
 
-    /** J3 behind the clock check: wrong password, no branch with the send privilege, branch choice, undelivered registrations. */
+    /** Behind the clock check: wrong password, no branch with the send privilege, branch choice, undelivered registrations. */
     @Test
     public void logOnChain() throws Exception {
         LogOnScreen screen = configuredLogOnScreen();
@@ -152,7 +152,7 @@ public class ConfigureAndLogOnTest extends JobTestSupport {
         assertEquals(HomeScreen.class.getName(), Shadows.shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** J4: without network the log-on offers offline mode, which needs the branch list of an earlier online log-on. */
+    /** Without network the log-on offers offline mode, which needs the branch list of an earlier online log-on. */
     @Test
     public void offlineLogOnFromNoNetworkDialog() throws Exception {
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.security.Permission;
 
-/** J5: an uncaught exception is stored, posted to the stand-in and offered at the next start. */
+/** An uncaught exception is stored, posted to the stand-in and offered at the next start. */
 @RunWith(RobolectricTestRunner.class)
 public class CrashReportTest extends JobTestSupport {
 
@@ -45,7 +45,7 @@ public class CrashReportTest extends JobTestSupport {
             }
         });
         try {
-            handler.uncaughtException(Thread.currentThread(), new IllegalStateException("J5 crash"));
+            handler.uncaughtException(Thread.currentThread(), new IllegalStateException("stored crash"));
             fail("the process should have ended");
         } catch (SecurityException exit) {
             assertEquals("exit 2", exit.getMessage());
@@ -56,7 +56,7 @@ public class CrashReportTest extends JobTestSupport {
         SharedPreferences appLog = home.getSharedPreferences("appLog", Context.MODE_PRIVATE);
         assertTrue(appLog.getString("ERROR", "").contains("User: bo"));
         assertEquals(1, server.getStore().errorReports.size());
-        assertTrue(server.getStore().errorReports.get(0).contains("java.lang.IllegalStateException: J5 crash"));
+        assertTrue(server.getStore().errorReports.get(0).contains("java.lang.IllegalStateException: stored crash"));
         String[] files = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).list();
         assertTrue(files.length == 1 && files[0].startsWith("ImsAndroidCrashReport_"));
 
@@ -70,11 +70,11 @@ public class CrashReportTest extends JobTestSupport {
         offer.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString()
-                .startsWith("Stack trace:\njava.lang.IllegalStateException: J5 crash"));
+                .startsWith("Stack trace:\njava.lang.IllegalStateException: stored crash"));
 
         // The home screen of the next session shows the stored report once.
         TextView shown = logOn("bo", "bo1234", 0).findViewById(R.id.home_screen_debug);
-        assertTrue(shown.isShown() && shown.getText().toString().contains("J5 crash"));
+        assertTrue(shown.isShown() && shown.getText().toString().contains("stored crash"));
         assertFalse(appLog.contains("ERROR"));
     }
 }

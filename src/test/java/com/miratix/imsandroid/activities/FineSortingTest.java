@@ -53,7 +53,7 @@ public class FineSortingTest extends SortingJobTestSupport {
     }
 
     /**
-     * J18: the current fine sortings of Hovedbiblioteket, a unit attached to two rows (Vogn 1 only
+     * The current fine sortings of Hovedbiblioteket, a unit attached to two rows (Vogn 1 only
      * after the not-empty question), an item and a unit from Østerbro sorted by the server into
      * them with their rows marked; an empty unit and a unit of the wrong handling give their messages.
      */

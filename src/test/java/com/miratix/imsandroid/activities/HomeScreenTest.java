@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J6: the home screen after log-on. */
+/** The home screen after log-on. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest extends JobTestSupport {
 

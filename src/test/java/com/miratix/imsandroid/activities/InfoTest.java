@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** J7: info on an item, a transport unit, a location and a chute, with history and content. */
+/** Info on an item, a transport unit, a location and a chute, with history and content. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoTest extends InfoMoveTestSupport {
 

@@ -65,7 +65,7 @@ public class LinkTransportUnitToChuteTest extends SortingJobTestSupport {
     }
 
     /**
-     * J20 online: a unit linked to a chute picked from the sorting points; a unit that is not empty
+     * Online: a unit linked to a chute picked from the sorting points; a unit that is not empty
      * or is linked elsewhere only after the user's yes; a chute chosen by its tag; a unit already on
      * that chute refused; the attachment status, and a local copy out of sync replaced.
      */
@@ -127,7 +127,7 @@ public class LinkTransportUnitToChuteTest extends SortingJobTestSupport {
     }
 
     /**
-     * J20 offline: no check for content; the link waits in the queue, owned by the offline user. The
+     * Offline: no check for content; the link waits in the queue, owned by the offline user. The
      * chute is scanned, and is not one of the branch's stored chutes.
      */
     @Test

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J11–J14: the move functions with a location or a transport unit as destination. Scans queue
+ * The move functions with a location or a transport unit as destination. Scans queue
  * registrations that BackgroundServerComService delivers to the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

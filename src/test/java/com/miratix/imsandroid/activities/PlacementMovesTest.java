@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 /**
- * J8-J10: the fixed-destination move modes. Scans queue registrations that the background service
+ * The fixed-destination move modes. Scans queue registrations that the background service
  * delivers to the stand-in; with scan warning on (Hovedbiblioteket) each scan is checked first.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -29,7 +29,7 @@ public class PlacementMovesTest extends InfoMoveTestSupport {
         return ((TextView) move.findViewById(R.id.latest_scan_text)).getText().toString();
     }
 
-    /** J8 at Østerbro (no scan warning): an item and a unit's content go in place; a later info shows the new place and its history. */
+    /** At Østerbro (no scan warning): an item and a unit's content go in place; a later info shows the new place and its history. */
     @Test
     public void inPlaceThenInfoShowsNewPlace() throws Exception {
         Move move = open(logOn("anna", "anna123", 1), R.id.menu_move_material_in_place, Move.class);
@@ -50,7 +50,7 @@ public class PlacementMovesTest extends InfoMoveTestSupport {
         assertTrue(dialogTexts(dialog(info, "history_dialog")).contains("Placeret på filial"));
     }
 
-    /** J9 with scan warning: a location's items not chosen for an exhibition ask first; an item already there is refused. */
+    /** With scan warning: a location's items not chosen for an exhibition ask first; an item already there is refused. */
     @Test
     public void inExhibitionWithMoveCheck() throws Exception {
         Move move = open(logOn("anna", "anna123", 0), R.id.menu_move_material_in_exhibition, Move.class);
@@ -69,7 +69,7 @@ public class PlacementMovesTest extends InfoMoveTestSupport {
         assertEquals(move.getString(R.string.move_material_latest_scan_canceled), latestScan(move));
     }
 
-    /** J10 with scan warning: an item and a unit's content go to central sorting; a protected item is held back when the user cancels. */
+    /** With scan warning: an item and a unit's content go to central sorting; a protected item is held back when the user cancels. */
     @Test
     public void centralSortingWithMoveCheck() throws Exception {
         Move move = open(logOn("anna", "anna123", 0), R.id.menu_move_material_central_sorting, Move.class);

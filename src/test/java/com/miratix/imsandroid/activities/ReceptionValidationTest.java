@@ -20,7 +20,7 @@ public class ReceptionValidationTest extends SortingJobTestSupport {
     }
 
     /**
-     * J19: Kasse 5 stands at Østerbro and holds a book for Hovedbiblioteket's shelves: scanned at
+     * Kasse 5 stands at Østerbro and holds a book for Hovedbiblioteket's shelves: scanned at
      * Hovedbiblioteket it shows "Shelf" and is registered as received there. Kasse 1 also holds a
      * reservation for Østerbro: mixed, reject.
      */

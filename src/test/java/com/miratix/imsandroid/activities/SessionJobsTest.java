@@ -28,11 +28,11 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J25 switch branch, J26 change password, J27 log off, J28 revalidate a stale token. */
+/** Switch branch, change password, log off, revalidate a stale token. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionJobsTest extends JobTestSupport {
 
-    /** J25: the chosen branch becomes current only after the whole base-data chain; one branch hides the item. */
+    /** The chosen branch becomes current only after the whole base-data chain; one branch hides the item. */
     @Test
     public void switchBranch() throws Exception {
         HomeScreen home = logOn("anna", "anna123", 1);
@@ -51,7 +51,7 @@ public class SessionJobsTest extends JobTestSupport {
         assertEquals(View.GONE, bo.findViewById(R.id.menu_switch_branch).getVisibility());
     }
 
-    /** J26: each rule the dialog checks as the user types, then the server's answers. */
+    /** Each rule the dialog checks as the user types, then the server's answers. */
     @Test
     public void changePassword() throws Exception {
         HomeScreen home = logOn("anna", "anna123", 1);
@@ -93,7 +93,7 @@ public class SessionJobsTest extends JobTestSupport {
         assertEquals("Secret12", server.getStore().operator("anna").password);
     }
 
-    /** J27 without pending registrations: Back on Home, confirm, the token ends at the server. */
+    /** Without pending registrations: Back on Home, confirm, the token ends at the server. */
     @Test
     public void logOff() throws Exception {
         HomeScreen home = logOn("anna", "anna123", 1);
@@ -107,7 +107,7 @@ public class SessionJobsTest extends JobTestSupport {
         assertNull(server.getStore().session(token));
     }
 
-    /** J27 with a pending registration: no network keeps the user logged on; Retry delivers it, then logs off. */
+    /** With a pending registration: no network keeps the user logged on; Retry delivers it, then logs off. */
     @Test
     public void logOffWithPendingRegistration() throws Exception {
         HomeScreen home = logOn("anna", "anna123", 1);
@@ -131,7 +131,7 @@ public class SessionJobsTest extends JobTestSupport {
         assertNull(ImsAndroid.getLoginToken());
     }
 
-    /** J28: a token revoked at the server; the next online call asks for the password, then carries on. */
+    /** A token revoked at the server; the next online call asks for the password, then carries on. */
     @Test
     public void revalidateStaleToken() throws Exception {
         HomeScreen home = logOn("anna", "anna123", 1);

@@ -21,14 +21,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
-/** J29 the four menu switches, J30 trolley app, J31 help. */
+/** The four menu switches, trolley app, help. */
 @RunWith(RobolectricTestRunner.class)
 public class SwitchesAndHelpTest extends JobTestSupport {
 
     private static final int[] SWITCHES = {R.id.menu_enable_sound, R.id.menu_enable_vibration,
             R.id.menu_enable_external_scanner, R.id.menu_enable_scan_warning};
 
-    /** J29: the switches the user flips are what the app shows after a restart. */
+    /** The switches the user flips are what the app shows after a restart. */
     @Test
     public void switchesKeptAcrossRestart() throws Exception {
         HomeScreen first = logOn("anna", "anna123", 1);
@@ -51,7 +51,7 @@ public class SwitchesAndHelpTest extends JobTestSupport {
         }
     }
 
-    /** J30: the trolley item works only with the external scanner on; without the trolley app it says so. */
+    /** The trolley item works only with the external scanner on; without the trolley app it says so. */
     @Test
     public void trolleyAppNotInstalled() throws Exception {
         HomeScreen home = logOn("anna", "anna123", 1);
@@ -63,7 +63,7 @@ public class SwitchesAndHelpTest extends JobTestSupport {
         assertNull(Shadows.shadowOf(home).getNextStartedActivity());
     }
 
-    /** J31: help opens the link the help configuration gives for the screen. */
+    /** Help opens the link the help configuration gives for the screen. */
     @Test
     public void helpOpensConfiguredLink() throws Exception {
         HomeScreen home = logOn("anna", "anna123", 1);
