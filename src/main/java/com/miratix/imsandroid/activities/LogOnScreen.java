@@ -485,14 +485,15 @@ public class LogOnScreen extends ImsTagReaderActivity implements ChooseBranchDia
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Any RESULT_OK only updates the update dialog's status. For other results, request code
-        // 11 shuts the app down and 12 dismisses the update dialog; other codes are ignored.
+        // Any RESULT_OK only updates the update dialog's status. For other results, an immediate
+        // update's request code shuts the app down and a flexible one's dismisses the update
+        // dialog; other codes are ignored.
         if (resultCode == RESULT_OK) {
             AppUpdateDialog.getInstance().updateStatusMessage(getString(R.string.app_update_downloading));
         } else {
-            if (requestCode == 11) {
+            if (requestCode == AppUpdateDialog.RC_APP_UPDATE_IMEDIATE) {
                 shutDownApp();
-            } else if (requestCode == 12) {
+            } else if (requestCode == AppUpdateDialog.RC_APP_UPDATE_FLEXIBLE) {
                 AppUpdateDialog.getInstance().dismiss();
             }
         }

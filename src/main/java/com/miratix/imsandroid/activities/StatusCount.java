@@ -1043,19 +1043,13 @@ public class StatusCount extends ImsTagReaderActivity implements SimpleScanningF
         }
     }
 
-    /**
-     * Index 2 is STATUS_COUNT_HANDLING_FRAGMENT.
-     */
     private void updateStatusCountHandlingData() {
-        ImsAndroid.StatusCountFragment fragment = (ImsAndroid.StatusCountFragment) mPagerAdapter.getItem(2);
+        ImsAndroid.StatusCountFragment fragment = (ImsAndroid.StatusCountFragment) mPagerAdapter.getItem(STATUS_COUNT_HANDLING_FRAGMENT);
         updateData(fragment);
     }
 
-    /**
-     * Index 3 is ITEM_HANDLING_LIST_FRAGMENT.
-     */
     private void updateItemHandlingListData() {
-        ImsAndroid.StatusCountFragment fragment = (ImsAndroid.StatusCountFragment) mPagerAdapter.getItem(3);
+        ImsAndroid.StatusCountFragment fragment = (ImsAndroid.StatusCountFragment) mPagerAdapter.getItem(ITEM_HANDLING_LIST_FRAGMENT);
         updateData(fragment);
     }
 
