@@ -106,8 +106,7 @@ public class ChooseTimeAndPickPlacementFragment extends Fragment implements ImsA
         selected = treeManager.getInitialSelected();
         treeAdapter = new TreeViewAdapter(getActivity(), this, selected, treeManager, treeManager.getTreeDepth());
 
-        TreeViewAdapter adapter = treeAdapter;
-        treeView.setAdapter(adapter);
+        treeView.setAdapter(treeAdapter);
 
         dateView = (EditText) rootView.findViewById(R.id.finding_lists_date);
         dateView.setOnClickListener(new View.OnClickListener() {
@@ -184,9 +183,7 @@ public class ChooseTimeAndPickPlacementFragment extends Fragment implements ImsA
 
             // The first display time is rounded by initTime.
             if (displayCalendar == null) {
-                GregorianCalendar calendar = new GregorianCalendar();
-                calendar = initTime(calendar);
-                displayCalendar = calendar;
+                displayCalendar = initTime(new GregorianCalendar());
             }
 
             datePicker.setDate(displayCalendar);
@@ -207,9 +204,7 @@ public class ChooseTimeAndPickPlacementFragment extends Fragment implements ImsA
             timePicker = new TimePickerFragment();
 
             if (displayCalendar == null) {
-                GregorianCalendar calendar = new GregorianCalendar();
-                calendar = initTime(calendar);
-                displayCalendar = calendar;
+                displayCalendar = initTime(new GregorianCalendar());
             }
 
             timePicker.setTime(displayCalendar);
@@ -253,9 +248,7 @@ public class ChooseTimeAndPickPlacementFragment extends Fragment implements ImsA
     public void updateData(List<OrderSet> ps, TimeLimitOption.TimeLimitType limit, GregorianCalendar dateTime) {
         this.orderSets = ps;
         if (displayCalendar == null) {
-            GregorianCalendar calendar = new GregorianCalendar();
-            calendar = initTime(calendar);
-            displayCalendar = calendar;
+            displayCalendar = initTime(new GregorianCalendar());
         }
         // Only the instant is copied; displayCalendar keeps the default time zone for display.
         if (dateTime != null) {
@@ -268,8 +261,7 @@ public class ChooseTimeAndPickPlacementFragment extends Fragment implements ImsA
             selected = treeManager.getInitialSelected();
 
             treeAdapter = new TreeViewAdapter(getActivity(), this, selected, treeManager, treeManager.getTreeDepth());
-            TreeViewAdapter adapter = treeAdapter;
-            treeView.setAdapter(adapter);
+            treeView.setAdapter(treeAdapter);
 
             timeView.setText(getTimeText(displayCalendar));
             dateView.setText(getDateText(displayCalendar));
