@@ -118,7 +118,6 @@ public class LogOnScreen extends ImsTagReaderActivity implements ChooseBranchDia
     private long appVersionCheckTime = 0;
 
     private ServiceConnection serviceConn;
-    private boolean serviceBound = false;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -143,12 +142,10 @@ public class LogOnScreen extends ImsTagReaderActivity implements ChooseBranchDia
         serviceConn = new ServiceConnection() {
             @Override
             public void onServiceConnected(ComponentName name, IBinder service) {
-                serviceBound = true;
             }
 
             @Override
             public void onServiceDisconnected(ComponentName name) {
-                serviceBound = false;
             }
         };
         bindService(i, serviceConn, Context.BIND_AUTO_CREATE);
