@@ -17,7 +17,6 @@ public class LogoutTask extends ImsAsyncTask<Boolean> {
 
 	private final Security servicePort;
 	private final String token;
-	private volatile boolean loggedOut;
 
 	public LogoutTask(Security servicePort, String token) {
 		this.servicePort = servicePort;
@@ -29,7 +28,6 @@ public class LogoutTask extends ImsAsyncTask<Boolean> {
 		if(getState()==State.PENDING) {
 			try {
 				servicePort.logout(token);
-				loggedOut = true;
 				// logout returns nothing, so success is signalled by true.
 				return true;
 			} catch (InternalErrorException e) {
@@ -54,10 +52,10 @@ public class LogoutTask extends ImsAsyncTask<Boolean> {
 			WebServiceException, NoNetworkConnectionException,
 			com.miratix.imsandroid.exceptions.InvalidTokenException {
 		Exception exception = getException();
-		// Does not read getResult(). Returns true only when logout completed, and null when no
-		// exception was stored but the call was cancelled or skipped.
+		// Returns true only when logout completed, and null when no exception was stored but the
+		// call was cancelled or skipped.
 		if(exception==null){
-			return loggedOut ? Boolean.TRUE : null;
+			return this.getResult();
 		}
 		// Follows the same mapping as handleCommonExceptions for the security package, but without
 		// the task-name prefix on messages.
