@@ -112,6 +112,8 @@ public class RegistrationsDatabaseHandler extends SQLiteOpenHelper {
 	private static final String COL_ORDER_KEY = "ORDER_KEY";
 	private static final String COL_DELIVERED_TIME = "DELIVERED_TIME";
 	private static final String COL_FAILED = "FAILED";
+	// Rows not delivered yet, and rows whose delivery failed
+	private static final String WHERE_UNDELIVERED = COL_DELIVERED_TIME + " IS NULL OR " + COL_FAILED + " = 1";
 
 	// usage statistics table columns names
 	private static final String COL_TIME = "TIME";
@@ -446,7 +448,7 @@ public class RegistrationsDatabaseHandler extends SQLiteOpenHelper {
 			throw new DatabaseException("Database not readable [getNumerOfUndeliveredRegistrations()]",-1, E);
 		}
 		return (int) DatabaseUtils.queryNumEntries(db, TABLE_REGISTRATIONS,
-				COL_DELIVERED_TIME + " IS NULL OR " + COL_FAILED + " = 1",null);
+				WHERE_UNDELIVERED,null);
 	}
 
 	public synchronized int getNumerOfRegistrationsToUpload() throws DatabaseException {
@@ -473,7 +475,7 @@ public class RegistrationsDatabaseHandler extends SQLiteOpenHelper {
 		// distinct user names
 		Cursor cursor =
 			db.query(true, TABLE_REGISTRATIONS, new String []{COL_USERNAME},
-				COL_DELIVERED_TIME + " IS NULL OR " + COL_FAILED + " = 1",null,null,null,null,null);
+				WHERE_UNDELIVERED,null,null,null,null,null);
 
 		List<String> list = new ArrayList <String> ();
 		String message = "";
