@@ -141,14 +141,9 @@ public class ChooseTimeAndPickPlacementFragment extends Fragment implements ImsA
         spinnerArrayAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
         spinner.setAdapter(spinnerArrayAdapter);
         // the tag holds the position set in code, so onItemSelected can ignore it
-        int initialPos = 0;
-        for (int i = 0; i < timeLimitOptions.size(); i++) {
-            if (timeLimitOptions.get(i).getType() == timeLimitType) {
-                initialPos = i;
-            }
-        }
-        spinner.setSelection(initialPos, false);
-        spinner.setTag(initialPos);
+        spinner.setSelection(0, false);
+        spinner.setTag(0);
+        selectTimeLimitOption();
         spinner.setOnItemSelectedListener(this);
         if (displayCalendar != null) {
             timeView.setText(getTimeText(displayCalendar));
@@ -265,15 +260,21 @@ public class ChooseTimeAndPickPlacementFragment extends Fragment implements ImsA
 
             timeView.setText(getTimeText(displayCalendar));
             dateView.setText(getDateText(displayCalendar));
-            // The tag is set to the same position, so onItemSelected skips this selection. A limit
-            // with no matching option leaves the spinner as it was.
-            for (int i = 0; i < timeLimitOptions.size(); i++) {
-                if (timeLimitOptions.get(i).getType() == this.timeLimitType) {
-                    spinner.setSelection(i, false);
-                    spinner.setTag(i);
-                }
-            }
+            selectTimeLimitOption();
             updateTimeLimitState();
+        }
+    }
+
+    /**
+     * Selects the option of timeLimitType. The tag is set to the same position, so onItemSelected
+     * skips this selection. A limit with no matching option leaves the spinner as it was.
+     */
+    private void selectTimeLimitOption() {
+        for (int i = 0; i < timeLimitOptions.size(); i++) {
+            if (timeLimitOptions.get(i).getType() == this.timeLimitType) {
+                spinner.setSelection(i, false);
+                spinner.setTag(i);
+            }
         }
     }
 
