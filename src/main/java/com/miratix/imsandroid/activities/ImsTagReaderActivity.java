@@ -267,7 +267,7 @@ public abstract class ImsTagReaderActivity extends ImsRegistrationHandlerActivit
       final String action = "com.miratix.ims.FEIG_SCAN";
       IntentFilter filter = new IntentFilter();
       filter.addAction(action);
-      registerReceiver(scannerControlBroadcastReceiver, filter);
+      registerReceiver(scannerControlBroadcastReceiver, filter, "com.miratix.ims.EXTERNAL_SCAN", null);
     }
     catch(Exception ignored) { }
   }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +62,15 @@ public class StatusCountTest extends PickingTestSupport {
         scan(screen, "5000000011");
         scan(screen, "5000000011");
         waitFor("found", () -> "1".equals(count(screen, R.string.status_count_label_found)));
+        // A scanner-control read is taken in only from a sender with the scan permission.
+        Intent read = new Intent("com.miratix.ims.FEIG_SCAN").putExtra("memory", tag("5000000029"));
+        screen.sendBroadcast(read);
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, screen.getTagSetSize());
+        screen.sendBroadcast(read.putExtra("memory", tag("5000000011")), "com.miratix.ims.EXTERNAL_SCAN");
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, screen.getTagSetSize());
+        waitFor("the read handled", () -> screen.getTagSetSize() == 0);
         // Previous asks before ending the count; No goes on counting.
         screen.findViewById(R.id.previous_button).performClick();
         awaitDialog(screen, "endStatusCount").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
