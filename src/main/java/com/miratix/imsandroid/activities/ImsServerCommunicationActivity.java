@@ -143,11 +143,14 @@ public abstract class ImsServerCommunicationActivity extends ImsNavigationActivi
 	 * 0 means not collected; see baseDataRefreshFinished.
 	 */
 	private int tmpMinPasswordLength = 0;
-	private Boolean tmpCheckServerBeforeMove = true;
-	private Boolean tmpPickAllowDateLimit = false;
-	private Boolean tmpPickAllowItemProtection = false;
-	private Boolean tmpPickAllowAfterLimit = false;
-	private Boolean tmpCurrentBranchIsSortingOnly = false;
+	/**
+	 * null means not collected; see baseDataRefreshFinished.
+	 */
+	private Boolean tmpCheckServerBeforeMove;
+	private Boolean tmpPickAllowDateLimit;
+	private Boolean tmpPickAllowItemProtection;
+	private Boolean tmpPickAllowAfterLimit;
+	private Boolean tmpCurrentBranchIsSortingOnly;
 	// server connection - poll for completed task
     private Dialog serverRequestProgressDialog = null;
 	// server connection - press back when the token has been renewed
@@ -304,11 +307,11 @@ public abstract class ImsServerCommunicationActivity extends ImsNavigationActivi
 				new TypeToken<List<StatusType>>() {}.getType());
 		tmpDiscardReasonKey = activityState.getInt(TMP_DISCARD_REASON_KEY_KEY, -1);
 		tmpMinPasswordLength = activityState.getInt(TMP_MIN_PASSWORD_LENGTH_KEY, 0);
-		tmpCheckServerBeforeMove = activityState.getBoolean(TMP_CHECK_SERVER_BEFORE_MOVE_KEY, true);
-		tmpPickAllowDateLimit = activityState.getBoolean(TMP_PICK_ALLOW_DATE_LIMIT_KEY, false);
-		tmpPickAllowItemProtection = activityState.getBoolean(TMP_PICK_ALLOW_ITEM_PROTECTION_KEY, false);
-		tmpPickAllowAfterLimit = activityState.getBoolean(TMP_PICK_ALLOW_AFTER_LIMIT_KEY, false);
-		tmpCurrentBranchIsSortingOnly = activityState.getBoolean(TMP_CURRENT_BRANCH_IS_SORTING_ONLY_KEY, false);
+		tmpCheckServerBeforeMove = getBooleanOrNull(activityState, TMP_CHECK_SERVER_BEFORE_MOVE_KEY);
+		tmpPickAllowDateLimit = getBooleanOrNull(activityState, TMP_PICK_ALLOW_DATE_LIMIT_KEY);
+		tmpPickAllowItemProtection = getBooleanOrNull(activityState, TMP_PICK_ALLOW_ITEM_PROTECTION_KEY);
+		tmpPickAllowAfterLimit = getBooleanOrNull(activityState, TMP_PICK_ALLOW_AFTER_LIMIT_KEY);
+		tmpCurrentBranchIsSortingOnly = getBooleanOrNull(activityState, TMP_CURRENT_BRANCH_IS_SORTING_ONLY_KEY);
 	}
 
 
@@ -354,14 +357,27 @@ public abstract class ImsServerCommunicationActivity extends ImsNavigationActivi
 		editor.putString(TMP_STATUS_LIST_KEY, gson.toJson(tmpStatusList));
 		editor.putInt(TMP_DISCARD_REASON_KEY_KEY, tmpDiscardReasonKey);
 		editor.putInt(TMP_MIN_PASSWORD_LENGTH_KEY, tmpMinPasswordLength);
-		editor.putBoolean(TMP_CHECK_SERVER_BEFORE_MOVE_KEY, tmpCheckServerBeforeMove);
-		editor.putBoolean(TMP_PICK_ALLOW_DATE_LIMIT_KEY, tmpPickAllowDateLimit);
-		editor.putBoolean(TMP_PICK_ALLOW_ITEM_PROTECTION_KEY, tmpPickAllowItemProtection);
-		editor.putBoolean(TMP_PICK_ALLOW_AFTER_LIMIT_KEY, tmpPickAllowAfterLimit);
-		editor.putBoolean(TMP_CURRENT_BRANCH_IS_SORTING_ONLY_KEY, tmpCurrentBranchIsSortingOnly);
+		putBooleanOrRemove(editor, TMP_CHECK_SERVER_BEFORE_MOVE_KEY, tmpCheckServerBeforeMove);
+		putBooleanOrRemove(editor, TMP_PICK_ALLOW_DATE_LIMIT_KEY, tmpPickAllowDateLimit);
+		putBooleanOrRemove(editor, TMP_PICK_ALLOW_ITEM_PROTECTION_KEY, tmpPickAllowItemProtection);
+		putBooleanOrRemove(editor, TMP_PICK_ALLOW_AFTER_LIMIT_KEY, tmpPickAllowAfterLimit);
+		putBooleanOrRemove(editor, TMP_CURRENT_BRANCH_IS_SORTING_ONLY_KEY, tmpCurrentBranchIsSortingOnly);
 		// commit writes synchronously, so the state is stored before the activity can be
 		// destroyed.
 		editor.commit();
+	}
+
+	private static Boolean getBooleanOrNull(SharedPreferences preferences, String key)
+	{
+		return preferences.contains(key) ? preferences.getBoolean(key, false) : null;
+	}
+
+	private static void putBooleanOrRemove(SharedPreferences.Editor editor, String key, Boolean value)
+	{
+		if (value == null)
+			editor.remove(key);
+		else
+			editor.putBoolean(key, value);
 	}
 
 
@@ -1054,6 +1070,10 @@ public abstract class ImsServerCommunicationActivity extends ImsNavigationActivi
         // First link of the chain. Each store*AndContinue handler submits the next request and
         // returns false, and any failure ends the chain through baseDataRefreshFinished(false).
         // Requires a bound service: getServerComService() is null before onServiceConnected.
+        // Values from an earlier refresh are dropped, so only what this refresh collects is stored.
+        tmpDiscardReasonKey = -1;
+        tmpMinPasswordLength = 0;
+        tmpCheckServerBeforeMove = tmpPickAllowDateLimit = tmpPickAllowItemProtection = tmpPickAllowAfterLimit = tmpCurrentBranchIsSortingOnly = null;
         setServerTaskId(getServerComService().getBranches(ImsAndroid.getLoginToken(), false));
 	}
 
@@ -1169,7 +1189,7 @@ public abstract class ImsServerCommunicationActivity extends ImsNavigationActivi
 			int discardReasonForNotFoundKey = -1;
 			// Reset before parsing so that a value from an earlier refresh does not survive if
 			// this step throws before the result is computed below.
-			tmpCurrentBranchIsSortingOnly = false;
+			tmpCurrentBranchIsSortingOnly = null;
 			String tmpCentralSorterBranch = null;
 			Boolean tmpCentralSorterBranchIsSortingOnly = null;
 			for (ParameterInfoType parameterInfo : globalParameters)
@@ -1263,8 +1283,8 @@ public abstract class ImsServerCommunicationActivity extends ImsNavigationActivi
 	{
 		try
 		{
-			// Branch parameters missing from the server result default to true here, unlike the
-			// false defaults of the tmp fields. An absent parameter is therefore stored as true.
+			// Branch parameters missing from the server result default to true here, so an absent
+			// parameter is stored as true.
 			boolean checkServerBeforeMove = true;
 			boolean pickAllowDateLimit = true;
 			boolean pickAllowItemProtection = true;
