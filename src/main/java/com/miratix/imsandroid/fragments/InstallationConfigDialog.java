@@ -131,9 +131,12 @@ public class InstallationConfigDialog extends DialogFragment {
             public boolean onKey(DialogInterface arg0, int keyCode,
                                  KeyEvent event) {
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
-                    ((LogOnScreen) getActivity()).shutDownApp();
+                    if (event.getAction() == KeyEvent.ACTION_UP) {
+                        ((LogOnScreen) getActivity()).shutDownApp();
+                    }
+                    return true;
                 }
-                return true;
+                return false;
             }
         });
     }
