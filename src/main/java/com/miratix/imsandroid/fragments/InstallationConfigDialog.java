@@ -323,7 +323,9 @@ public class InstallationConfigDialog extends DialogFragment {
         @Override
         protected void onPostExecute(JSONObject jo){
             errorMessage=getBootstrapErrorMessage;
-            InstallationConfigDialog.this.bootstrapReceived(jo);
+            if (isAdded()) {
+                InstallationConfigDialog.this.bootstrapReceived(jo);
+            }
         }
     }
 }

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.text.Html;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -34,10 +35,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.GregorianCalendar;
+import java.util.List;
 
 import javax.xml.datatype.DatatypeFactory;
 
@@ -65,6 +69,28 @@ public class ConfigureAndLogOnTest extends JobTestSupport {
         assertTrue(Preferences.getInstance().isAppConfigured());
         assertFalse(dialog.isAdded());
         assertEquals(screen.getString(R.string.installation_app_configured), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Keys typed on a hardware keyboard reach the entry; a library's bootstrap that arrives after the screen turned is dropped. */
+    @Test
+    public void installationEntryKeysAndTurn() throws Exception {
+        LogOnScreen screen = (LogOnScreen) AppStart.launch();
+        DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("installationConfig");
+        TextView entry = dialog.getDialog().findViewById(R.id.installation_config);
+        entry.requestFocus();
+        dialog.getDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A));
+        dialog.getDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_A));
+        assertEquals("a", entry.getText().toString());
+
+        List<Runnable> download = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(download::add);
+        dialog.getDialog().findViewById(R.id.config_installation_button).performClick();
+        ShadowPausedAsyncTask.overrideExecutor(null);
+        screen.recreate();
+        ShadowLooper.idleMainLooper();
+        download.forEach(Runnable::run);
+        ShadowLooper.idleMainLooper();
+        assertFalse(dialog.isAdded());
     }
 
     /** Version code 99 against the configuration's min / recommended / max codes; Play's fake update manager stands in for the Play Store. */
