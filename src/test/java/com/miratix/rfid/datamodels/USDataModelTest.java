@@ -1,5 +1,6 @@
 package com.miratix.rfid.datamodels;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -27,5 +28,16 @@ public class USDataModelTest {
 			USDataModel.setEndianness(Endianness.BIG_ENDIAN);
 			USDataModel.getIndexesOfInterest().remove(3);
 		}
+	}
+
+	/** The ISIL scheme starts each element in upper case, also on an instance used before, and empty data holds no characters. */
+	@Test
+	public void isilSchemeStartsEachElementInUpperCase() {
+		ISILCompactionScheme scheme = new ISILCompactionScheme();
+		byte[] isil = scheme.encode("DK-775100");
+		assertArrayEquals(isil, scheme.encode("DK-775100"));
+		assertEquals("DK-775100", scheme.extractData(isil));
+		assertEquals("DK-775100", scheme.extractData(isil));
+		assertEquals("", scheme.extractData(new byte[0]));
 	}
 }

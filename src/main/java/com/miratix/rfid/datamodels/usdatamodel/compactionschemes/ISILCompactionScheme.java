@@ -228,9 +228,13 @@ public class ISILCompactionScheme {
 			bitStream.append(String.format("%8s", java.lang.Integer.toBinaryString(b & 0xFF)).replace(' ', '0'));
 		}
 		
+		// Each data element starts in upper case, whatever an earlier call latched to.
+		currentCharSet = UPPER_CASE;
+		shiftedCharSet = null;
+		shift = false;
 		int bitsToEat = currentCharSet.bitsForNextChar();
 		
-		do {
+		while (bitsToEat <= bitStream.length()) {
 			IsilChar isilChar = null;
 			
 			if (shift) {
@@ -286,7 +290,7 @@ public class ISILCompactionScheme {
 			if (shift) bitsToEat = shiftedCharSet.bitsForNextChar();
 			else bitsToEat = currentCharSet.bitsForNextChar();
 			
-		} while (bitsToEat <= bitStream.length());
+		}
 		
 		return sb.toString();
 	}
@@ -302,6 +306,8 @@ public class ISILCompactionScheme {
 		// otherwise a shift is used for this character only.
 		StringBuilder sb = new StringBuilder();
 		final char[] chars = userData.toCharArray();
+		// Encoding starts in upper case, where extractData starts.
+		currentCharSet = UPPER_CASE;
 		
 		// Collect chars
 		for (int i = 0; i < chars.length; i++) {
